@@ -1,0 +1,91 @@
+package app.video;
+
+import android.widget.Toast;
+
+import h.d_2;
+import h.e0;
+
+import java.util.ArrayList;
+
+import fenmeno.effect.photoss.MyApplicationClass;
+import fenmeno.effect.photoss.R;
+import fenmeno.effect.photoss.VideoMagic.VideoListActivity;
+import fenmeno.effect.photoss.VideoMagic.restApi.Models.Category;
+import fenmeno.effect.photoss.VideoMagic.restApi.Models.EffectList;
+
+/**
+ * Handles a template page response for VideoListActivity; mode 1 also rebuilds the category list
+ * from the same response.
+ */
+public class VideoListCallback implements h.f_2<EffectList> {
+    public final VideoListActivity activity;
+    public final int mode;
+
+    public VideoListCallback(VideoListActivity videoListActivity, int i) {
+        this.activity = videoListActivity;
+        this.mode = i;
+    }
+
+    @Override // h.f_2
+    public void a(d_2<EffectList> call, e0<EffectList> response) {
+        // A non-numeric page size throws here, so nothing is added and only the catch dismisses
+        // the dialog.
+        try {
+            /** The last Page = Integer **/
+            this.activity.lastPage = Integer.parseInt(response.b.getData().getPage_size());
+            /** A single template means the data could not be loaded **/
+            if (response.b.getData().getTemplates().size() != 1) {
+                /**  An templates added to the ArrayList **/
+                this.activity.templates.addAll(response.b.getData().getTemplates());
+                // Categories are replaced while templates accumulate, so repeated mode-1 responses
+                // do not duplicate categories.
+                if (this.mode == 1) {
+                    this.activity.categories = new ArrayList<>();
+                    ArrayList arrayList = new ArrayList();
+                    arrayList.addAll(response.b.getData().getCategories());
+                    for (int i = 0; i < arrayList.size(); i++) {
+                        System.out.println("=====>>>>  " + ((Category) arrayList.get(i)).getName());
+                        Category category = (Category) arrayList.get(i);
+                        // Fallback icon when no item keyword matches the category name.
+                        int iconRes = R.drawable.ic_logo;
+                        int index = 0;
+                        // The first matching keyword wins, so the order of categoryItems decides
+                        // the icon when a name contains several keywords.
+                        while (true) {
+                            if (index < this.activity.categoryItems.size()) {
+                                /** Match the lower-case category name against the item keyword **/
+                                if (category.getName().toLowerCase().contains(this.activity.categoryItems.get(index).keyword.toLowerCase())) {
+                                    iconRes = this.activity.categoryItems.get(index).iconRes;
+                                    break;
+                                }
+                                index++;
+                            } else {
+                                break;
+                            }
+                        }
+                        category.setDrawableIcon(iconRes);
+                        this.activity.categories.add(category);
+                    }
+                    this.activity.categoryAdapter.a_5.b();
+                }
+                /** Notify the template adapter of the change **/
+                this.activity.templateAdapter.a_5.b();
+            } else {
+                Toast.makeText(this.activity.getApplicationContext(), "Can`t load Data ", Toast.LENGTH_SHORT).show();
+            }
+            // Dismissed on every path, including the catch, so the dialog never outlives a
+            // response.
+            MyApplicationClass.progressDialog.dismiss();
+        } catch (Exception e) {
+            e.printStackTrace();
+            MyApplicationClass.progressDialog.dismiss();
+        }
+    }
+
+    @Override // h.f_2
+    public void a(d_2<EffectList> call, Throwable t) {
+        // A failed call only dismisses the dialog; lastPage and the lists stay unchanged.
+        t.fillInStackTrace();
+        MyApplicationClass.progressDialog.dismiss();
+    }
+}

@@ -1,0 +1,52 @@
+package app.video.listener;
+
+import android.widget.Toast;
+
+import h.e0;
+
+import fenmeno.effect.photoss.MyApplicationClass;
+import fenmeno.effect.photoss.VideoMagic.Activity.CategoriesActivity;
+import fenmeno.effect.photoss.VideoMagic.restApi.Models.EffectList;
+
+/**
+ * Handles a template page response for CategoriesActivity by appending its templates to the shared
+ * list.
+ */
+public class CategoriesLoadCallback implements h.f_2<EffectList> {
+    public final CategoriesActivity activity;
+
+    @Override // h.f_2
+    public void a(h.d_2<EffectList> call, Throwable t) {
+        // A failed call only dismisses the dialog; pageLimit and templates stay unchanged.
+        t.fillInStackTrace();
+        MyApplicationClass.progressDialog.dismiss();
+    }
+
+    @Override // h.f_2
+    public void a(h.d_2<EffectList> call, e0<EffectList> response) {
+        // A non-numeric page size throws here, so nothing is appended; the catch still dismisses
+        // the dialog.
+        try {
+            /**  The last Page = Integer **/
+            this.activity.pageLimit = Integer.parseInt(response.b.getData().getPage_size());
+            /** A single template means the data could not be loaded **/
+            if (response.b.getData().getTemplates().size() != 1) {
+                /** The templates added to the ArrayList **/
+                this.activity.templates.addAll(response.b.getData().getTemplates());
+                /** Adapter change data **/
+                this.activity.adapter.a_5.b();
+            } else {
+                // 0 is the value of Toast.LENGTH_SHORT.
+                Toast.makeText(this.activity.getApplicationContext(), "Can`t load Data ", 0).show();
+            }
+            MyApplicationClass.progressDialog.dismiss();
+        } catch (Exception e) {
+            e.printStackTrace();
+            MyApplicationClass.progressDialog.dismiss();
+        }
+    }
+
+    public CategoriesLoadCallback(CategoriesActivity categoriesActivity) {
+        this.activity = categoriesActivity;
+    }
+}

@@ -1,0 +1,172 @@
+package fenmeno.effect.photoss.PhotoMagic;
+
+import a.b.k.h_2;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.ads.AdHelper;
+
+import b.g.b.a.b.l.d_2;
+
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.util.Date;
+
+import fenmeno.effect.photoss.R;
+
+/**
+ * Crop screen: it loads the bitmap from d_2.h, lets the user adjust the frame, and on confirm
+ * saves the crop and opens Main2Activity.
+ */
+public class CropActivity extends h_2 implements View.OnClickListener {
+
+    public CropImageView cropView;
+    public int rotation=0;
+    public ImageView backButton,undoButton,rightRotation, leftRotation;
+    public TextView cropTextView;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_crop);
+
+        cropView = (CropImageView) findViewById(R.id.CropImageView);
+        undoButton=(ImageView)findViewById(R.id.img_undo);
+        rightRotation=(ImageView)findViewById(R.id.img_rotate_left);
+        leftRotation=(ImageView)findViewById(R.id.img_rotate_right);
+        backButton=(ImageView)findViewById(R.id.mBtnback);
+        cropTextView=(TextView)findViewById(R.id.mTxtCrop);
+
+        // The source image comes from d_2.h. A confirmed crop is written back to the same field.
+        cropView.setImageBitmap(d_2.h);
+        // 5:5 is a square (1:1) ratio. It only takes effect once fixed aspect ratio is switched
+        // on.
+        cropView.setAspectRatio(5,5);
+        cropView.setFixedAspectRatio(false);
+
+
+        undoButton.setOnClickListener(this);
+        rightRotation.setOnClickListener(this);
+        leftRotation.setOnClickListener(this);
+        backButton.setOnClickListener(this);
+        cropTextView.setOnClickListener(this);
+
+        LinearLayout AdView=findViewById(R.id.lv_banner);
+        AdHelper.loadTopBanner(this,AdView);
+
+    }
+
+    public Uri saveBitmap(Bitmap bitmap1) throws FileNotFoundException {
+        if (bitmap1 == null) {
+            return null;
+        }
+        if (bitmap1.isRecycled()) {
+            return null;
+        }
+
+        File dir = new File(Environment.getExternalStorageDirectory(), "MagicTouchEffect");
+
+        if (!dir.exists()) {
+            dir.mkdirs();
+            dir.mkdir();
+
+        }
+        // The file name is the current time in milliseconds, so two saves in the same millisecond
+        // target the same file.
+        File file2 = new File(dir, new Date().getTime() + ".jpg");
+
+        // Throws FileNotFoundException if the file cannot be opened. The caller catches it and
+        // leaves uri null.
+        FileOutputStream fileOutputStream2 = new FileOutputStream(file2);
+
+
+        try {
+            bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream2);
+        } catch (Exception e) {
+            e.fillInStackTrace();
+        }
+
+        ContentValues content = new ContentValues(3);
+        content.put(MediaStore.Images.Media.TITLE, "Temp");
+        content.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        content.put(android.provider.MediaStore.Images.ImageColumns.DATA, file2.getAbsolutePath());
+        Uri uri = Uri.fromFile(file2.getAbsoluteFile());
+        ContentResolver resolver = getContentResolver();
+        resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, content);
+
+        return uri;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+
+        Bitmap bitmap;
+        int id = view.getId();
+
+        if (id != R.id.mBtnback) {
+            if (id != R.id.mTxtCrop) {
+                switch (id) {
+                    // This case locks the crop frame to the 5:5 ratio; img_undo unlocks it.
+                    case R.id.img_rotate_left:
+                        cropView.setFixedAspectRatio(true);
+                        break;
+                    case R.id.img_rotate_right:
+
+
+                        // rotation is never increased, so rotation1 is always 90 here.
+                        int rotation1=rotation+90;
+                        if(rotation==360){
+                            rotation=0;
+                        }
+                        cropView.a(rotation1);
+                        break;
+                    case R.id.img_undo:
+                        cropView.setFixedAspectRatio(false);
+                        break;
+                }
+            }else {
+                bitmap=cropView.getCroppedImage();
+                // The cropped bitmap replaces d_2.h before it is saved.
+                d_2.h=bitmap;
+
+                Uri uri=null;
+
+                try {
+                    uri= saveBitmap(bitmap);
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                }
+
+
+                Intent intent=new Intent(CropActivity.this,Main2Activity.class);
+                // The saved Uri is passed as a string under the key "image_Uri".
+                intent.putExtra("image_Uri",uri.toString());
+                startActivity(intent);
+
+                finish();
+            }
+        }
+        else {
+            finish();
+        }
+
+
+    }
+}
