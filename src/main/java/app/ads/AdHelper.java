@@ -170,7 +170,7 @@ public class AdHelper {
                 String admob_unit_id = activity.getResources().getString(R.string.nativeads);
 
                 b.g.b.a.a.d_2 adLoader = null;
-                a.b.k.k.i.b(activity, "context cannot be null");
+                java.util.Objects.requireNonNull(activity, "context cannot be null");
                 oh2 adClient = vh2.j.b_4;
                 sa adapterCreator = new sa();
                 gi2 loaderBuilder = (gi2) new rh2(adClient, activity, admob_unit_id, adapterCreator).a(activity, false);
