@@ -1,6 +1,6 @@
 package fenmeno.effect.photoss;
 
-import a.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.Manifest;
 import android.content.Intent;
@@ -20,7 +20,7 @@ import app.ads.AdHelper;
 
 import b.g.b.a.a.c_2;
 import b.g.b.a.a.k;
-import b.g.b.a.b.l.d_2;
+import app.files.ImageFiles;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -34,7 +34,7 @@ import fenmeno.effect.photoss.VideoMagic.VideoListActivity;
  * Home screen. Actions that need storage access record pendingAction before asking for permission,
  * and onRequestPermissionsResult replays that action on grant.
  */
-public class DeshbordActivity extends h_2 {
+public class DeshbordActivity extends AppCompatActivity {
 
     public ImageView videoButton;
     public ImageView photosButton;
@@ -201,13 +201,13 @@ public class DeshbordActivity extends h_2 {
 
     public static boolean hasStoragePermission(DeshbordActivity mDeshbordActivity) {
         // 0 is the value of PackageManager.PERMISSION_GRANTED.
-        return a.h.e.a_2.a(mDeshbordActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0;
+        return androidx.core.content.ContextCompat.checkSelfPermission(mDeshbordActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0;
     }
 
 
     public void requestStoragePermission() {
         // Request code 505 must match the check in onRequestPermissionsResult.
-        a.h.d.a_2.a(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 505);
+        androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 505);
 
     }
 
@@ -216,10 +216,10 @@ public class DeshbordActivity extends h_2 {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 20 && resultCode == RESULT_OK) {
             try {
-                // The bitmap travels through the static field d_2.h rather than the Intent. If the
+                // The bitmap travels through the static field ImageFiles.resultImage rather than the Intent. If the
                 // stream cannot be opened, the field keeps its old value and CropActivity still
                 // starts.
-                d_2.h = BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
+                ImageFiles.resultImage = BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }

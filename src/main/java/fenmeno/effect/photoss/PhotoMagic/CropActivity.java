@@ -1,6 +1,6 @@
 package fenmeno.effect.photoss.PhotoMagic;
 
-import a.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import app.ads.AdHelper;
 
-import b.g.b.a.b.l.d_2;
+import app.files.ImageFiles;
 
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -29,10 +29,10 @@ import java.util.Date;
 import fenmeno.effect.photoss.R;
 
 /**
- * Crop screen: it loads the bitmap from d_2.h, lets the user adjust the frame, and on confirm
+ * Crop screen: it loads the bitmap from ImageFiles.resultImage, lets the user adjust the frame, and on confirm
  * saves the crop and opens Main2Activity.
  */
-public class CropActivity extends h_2 implements View.OnClickListener {
+public class CropActivity extends AppCompatActivity implements View.OnClickListener {
 
     public CropImageView cropView;
     public int rotation=0;
@@ -53,8 +53,8 @@ public class CropActivity extends h_2 implements View.OnClickListener {
         backButton=(ImageView)findViewById(R.id.mBtnback);
         cropTextView=(TextView)findViewById(R.id.mTxtCrop);
 
-        // The source image comes from d_2.h. A confirmed crop is written back to the same field.
-        cropView.setImageBitmap(d_2.h);
+        // The source image comes from ImageFiles.resultImage. A confirmed crop is written back to the same field.
+        cropView.setImageBitmap(ImageFiles.resultImage);
         // 5:5 is a square (1:1) ratio. It only takes effect once fixed aspect ratio is switched
         // on.
         cropView.setAspectRatio(5,5);
@@ -143,8 +143,8 @@ public class CropActivity extends h_2 implements View.OnClickListener {
                 }
             }else {
                 bitmap=cropView.getCroppedImage();
-                // The cropped bitmap replaces d_2.h before it is saved.
-                d_2.h=bitmap;
+                // The cropped bitmap replaces ImageFiles.resultImage before it is saved.
+                ImageFiles.resultImage=bitmap;
 
                 Uri uri=null;
 

@@ -1,7 +1,7 @@
 package fenmeno.effect.photoss.PhotoMagic;
 
-import a.b.k.h_2;
-import a.b.k.k;
+import androidx.appcompat.app.AppCompatActivity;
+import java.util.Objects;
 
 import android.app.ActivityManager;
 import android.content.ComponentName;
@@ -36,7 +36,7 @@ import fenmeno.effect.photoss.R;
 /**
  * Splash screen that starts a native ad load and posts SplashFinishRunnable after 500 ms.
  */
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
     public boolean launched = true;
     public Handler handler=new Handler();
 
@@ -84,7 +84,7 @@ public class SplashActivity extends h_2 {
         try
         {
             final String Id=getResources().getString(R.string.nativeads);
-            k.i.b(this, "context cannot be null");
+            Objects.requireNonNull(this, "context cannot be null");
             oh2 clientFactory = vh2.j.b_4;
             sa adapterCreator=new sa();
 

@@ -1,12 +1,12 @@
 package fenmeno.effect.photoss.VideoMagic.Activity;
 
-import a.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 
 import fenmeno.effect.photoss.R;
 
-public class PreviewActivity extends h_2 {
+public class PreviewActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
