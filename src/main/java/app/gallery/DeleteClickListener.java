@@ -1,10 +1,10 @@
 package app.gallery;
 
-import a.l.a.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import android.view.View;
 
-import app.main.ui.video.dialog.ConfirmDialog;
+import app.video.dialog.ConfirmDialog;
 
 import java.io.File;
 
@@ -22,9 +22,9 @@ public class DeleteClickListener implements View.OnClickListener {
         // position indexes displayItems, where index 2 may be the ad slot. Ad rows never get this
         // listener, so the entry here is a file path.
         File file = new File(this.adapter.fragment.displayItems.get(this.position));
-        c_2 newInstance = new ConfirmDialog(new DeleteConfirmListener(this, file));
-        newInstance.d(false);
-        newInstance.a(this.adapter.fragment.s, "");
+        DialogFragment newInstance = new ConfirmDialog(new DeleteConfirmListener(this, file));
+        newInstance.setCancelable(false);
+        newInstance.show(this.adapter.fragment.getFragmentManager(), "");
 
     }
 }

@@ -5,7 +5,7 @@ import android.media.MediaScannerConnection;
 import android.view.View;
 import android.widget.Toast;
 
-import app.main.ui.video.dialog.ConfirmDialog;
+import app.video.dialog.ConfirmDialog;
 
 import java.io.File;
 
@@ -28,17 +28,17 @@ public class DeleteConfirmListener implements ConfirmDialog.ConfirmDialogListene
             if (this.file.delete()) {
                 // The scan runs asynchronously, and the reload below does not wait for its
                 // callback.
-                MediaScannerConnection.scanFile(this.clickListener.adapter.fragment.g(), new String[]{this.file.getAbsolutePath()}, new String[]{"image/*"}, new MediaScanListener(this));
+                MediaScannerConnection.scanFile(this.clickListener.adapter.fragment.getActivity(), new String[]{this.file.getAbsolutePath()}, new String[]{"image/*"}, new MediaScanListener(this));
 
                 // Removed by the bind-time position, then the call with 2 below reruns the load,
                 // which rebuilds both lists and the ad slot.
                 clickListener.adapter.fragment.displayItems.remove(clickListener.position);
                 VideoGalleryFragment destinationfragment = clickListener.adapter.fragment;
-                a.o.a.a_2.a(destinationfragment).b(2, null, destinationfragment);
+                androidx.loader.app.LoaderManager.getInstance(destinationfragment).restartLoader(2, null, destinationfragment);
 
-                Toast.makeText(this.clickListener.adapter.fragment.g(),"Delete Sucessfully", Toast.LENGTH_LONG).show();
+                Toast.makeText(this.clickListener.adapter.fragment.getActivity(),"Delete Sucessfully", Toast.LENGTH_LONG).show();
             } else {
-                Toast.makeText(this.clickListener.adapter.fragment.g(),"Delete unsucess", Toast.LENGTH_LONG).show();
+                Toast.makeText(this.clickListener.adapter.fragment.getActivity(),"Delete unsucess", Toast.LENGTH_LONG).show();
             }
         }
         dialog.dismiss();

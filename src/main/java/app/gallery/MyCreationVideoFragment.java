@@ -1,6 +1,6 @@
 package app.gallery;
 
-import a.l.a.e_2;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -33,7 +33,7 @@ import fenmeno.effect.photoss.VideoMagic.Extera.DynamicHeightImageView;
  * Lists the videos saved by this app in a two-column staggered grid, filled from a MediaStore
  * cursor. Tapping a tile opens the video player.
  */
-public class MyCreationVideoFragment extends Fragment implements a.o.a.a_2.a_3 {
+public class MyCreationVideoFragment extends Fragment implements androidx.loader.app.LoaderManager.LoaderCallbacks {
     public VideoAdapter adapter;
     public ArrayList<VideoItem> items ;
     public StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -44,30 +44,30 @@ public class MyCreationVideoFragment extends Fragment implements a.o.a.a_2.a_3 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_mycreation_video, container, false);
         RecyclerView recycleview = (RecyclerView) view.findViewById(R.id.recycleview);
-        recycleview.a(new SpacingItemDecoration(12));
+        recycleview.addItemDecoration(new SpacingItemDecoration(12));
         recycleview.setLayoutManager(this.layoutManager);
         VideoAdapter videoAdapter = new VideoAdapter();
         this.adapter = videoAdapter;
         recycleview.setAdapter(videoAdapter);
 
-        AdHelper.loadNativeAd(g(),(LinearLayout) view.findViewById(R.id.lv_nativeads),true);
+        AdHelper.loadNativeAd(getActivity(),(LinearLayout) view.findViewById(R.id.lv_nativeads),true);
 
         // Loader id 1. Results are only read when the loader's field equals 1.
-        a.o.a.a_2.a(this).a(1, null, this);
+        androidx.loader.app.LoaderManager.getInstance(this).initLoader(1, null, this);
         return view;
     }
 
     @Override
-    public void a(a.o.b.c_2 loader, Object data) {
+    public void onLoadFinished(androidx.loader.content.Loader loader, Object data) {
         Cursor cursor = (Cursor) data;
-        if (loader.a_5 == 1) {
+        if (loader.getId() == 1) {
             // Replaces the list instead of clearing it. The adapter reads this field on every
             // call, so it sees the new list.
             this.items = new ArrayList();
-            MyApplicationClass.showProgressDialog(g());
+            MyApplicationClass.showProgressDialog(getActivity());
             try {
                 // On an empty cursor this returns false and the first read throws. That is caught
                 // below, moveToNext then returns false, and the list stays empty.
@@ -82,7 +82,7 @@ public class MyCreationVideoFragment extends Fragment implements a.o.a.a_2.a_3 {
                             // The LIKE filter also matches subfolders and any path that merely
                             // contains the folder path. This check keeps only files directly
                             // inside the save folder, ignoring case.
-                            if (file.getParentFile().getAbsolutePath().equalsIgnoreCase(ImageFiles.getSaveFolder(g()).getAbsolutePath())) {
+                            if (file.getParentFile().getAbsolutePath().equalsIgnoreCase(ImageFiles.getSaveFolder(getActivity()).getAbsolutePath())) {
                                 try {
                                     if (file.exists()) {
                                         try {
@@ -109,7 +109,7 @@ public class MyCreationVideoFragment extends Fragment implements a.o.a.a_2.a_3 {
                     ex5.printStackTrace();
                 }
                 try {
-                    adapter.a_5.b();
+                    adapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -123,17 +123,17 @@ public class MyCreationVideoFragment extends Fragment implements a.o.a.a_2.a_3 {
     }
 
     @Override
-    public a.o.b.c_2<Cursor> a(int cmd, Bundle bundle) {
+    public androidx.loader.content.Loader<Cursor> onCreateLoader(int cmd, Bundle bundle) {
         // Newest first.
         String order = "date_added DESC";
         String selection = "(_data LIKE ?)";
         // The save folder is wrapped in % wildcards, so it matches anywhere in the path.
-        String[] selectionArgs = new String[]{"%" + ImageFiles.getSaveFolder(g()).getAbsolutePath() + "%"};
-        return new a.o.b.b_2(g(), MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, selection, selectionArgs, order);
+        String[] selectionArgs = new String[]{"%" + ImageFiles.getSaveFolder(getActivity()).getAbsolutePath() + "%"};
+        return new androidx.loader.content.CursorLoader(getActivity(), MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, selection, selectionArgs, order);
     }
 
     @Override
-    public void a(a.o.b.c_2 loader) {
+    public void onLoaderReset(androidx.loader.content.Loader loader) {
     }
 
     //Custom cursor bean
@@ -151,16 +151,16 @@ public class MyCreationVideoFragment extends Fragment implements a.o.a.a_2.a_3 {
         }
     }
 
-    public class VideoAdapter extends RecyclerView.d_2 {
+    public class VideoAdapter extends RecyclerView.Adapter {
 
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return MyCreationVideoFragment.this.items.size();
         }
 
         @Override
-        public void a(RecyclerView.z holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             VideoHolder videoholder = (VideoHolder) holder;
             VideoItem itemt = (VideoItem) MyCreationVideoFragment.this.items.get(position);
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) videoholder.image.getLayoutParams();
@@ -174,15 +174,15 @@ public class MyCreationVideoFragment extends Fragment implements a.o.a.a_2.a_3 {
                 ratio = 0.7033333f;
             }
             videoholder.image.setRatio(ratio.floatValue());
-            e_2 context = MyCreationVideoFragment.this.g();
-            b.d.a.b_2.b(context).a(context).a(itemt.path).a(videoholder.image);
+            FragmentActivity context = MyCreationVideoFragment.this.getActivity();
+            com.bumptech.glide.Glide.with(context).load(itemt.path).into(videoholder.image);
         }
 
         @Override
-        public RecyclerView.z a(ViewGroup viewGroup, int position) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
             // Inflated with no parent, so the row's root layout params are not taken from the
             // RecyclerView.
-            View convertView = LayoutInflater.from(MyCreationVideoFragment.this.g()).inflate(R.layout.resizable_grid_item, null);
+            View convertView = LayoutInflater.from(MyCreationVideoFragment.this.getActivity()).inflate(R.layout.resizable_grid_item, null);
             VideoHolder holder = new VideoHolder(convertView);
             holder.image = (DynamicHeightImageView) convertView.findViewById(R.id.dynamic_height_image_view);
             holder.label = (TextView) convertView.findViewById(R.id.item_position_view);
@@ -191,7 +191,7 @@ public class MyCreationVideoFragment extends Fragment implements a.o.a.a_2.a_3 {
             return holder;
         }
 
-        public class VideoHolder extends RecyclerView.z {
+        public class VideoHolder extends RecyclerView.ViewHolder {
             public DynamicHeightImageView image;
             public TextView label;
             public CardView card;
@@ -201,12 +201,12 @@ public class MyCreationVideoFragment extends Fragment implements a.o.a.a_2.a_3 {
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Intent intent = new Intent(MyCreationVideoFragment.this.k(), VideoViewActivity.class);
+                        Intent intent = new Intent(MyCreationVideoFragment.this.getContext(), VideoViewActivity.class);
                         intent.putExtra("adsBoolean", false);
                         // The position is read at click time, so it follows the holder's current
                         // binding.
-                        intent.putExtra("VideoPath", ((VideoItem) MyCreationVideoFragment.this.items.get(VideoHolder.this.c())).path);
-                        MyCreationVideoFragment.this.a(intent, 545);
+                        intent.putExtra("VideoPath", ((VideoItem) MyCreationVideoFragment.this.items.get(VideoHolder.this.getAdapterPosition())).path);
+                        MyCreationVideoFragment.this.startActivityForResult(intent, 545);
                     }
                 });
             }

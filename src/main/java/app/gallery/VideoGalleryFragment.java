@@ -1,8 +1,8 @@
 package app.gallery;
 
-import a.l.a.e_2;
-import a.o.b.b_2;
-import a.o.b.c_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -25,9 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.ads.AdHelper;
-import app.main.ui.video.decoration.SpacingItemDecoration;
+import app.video.decoration.SpacingItemDecoration;
 
-import b.g.b.a.b.l.d_2;
+import app.files.ImageFiles;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ import fenmeno.effect.photoss.R;
  * Grid of media files from one folder, with a full-width native ad row at index 2. filePaths holds
  * only file paths, and displayItems is the same list with a null marking the ad slot.
  */
-public class VideoGalleryFragment extends Fragment implements a.o.a.a_2.a_3<Cursor> {
+public class VideoGalleryFragment extends Fragment implements androidx.loader.app.LoaderManager.LoaderCallbacks<Cursor> {
 
     public ArrayList<String> filePaths= new ArrayList<>();
     public ArrayList<String> displayItems= new ArrayList<>();
@@ -55,25 +55,25 @@ public class VideoGalleryFragment extends Fragment implements a.o.a.a_2.a_3<Curs
 
 
     @Override
-    public c_2<Cursor> a(int i, Bundle bundle) {
+    public Loader<Cursor> onCreateLoader(int i, Bundle bundle) {
         // LIKE with % on both sides matches the folder anywhere in the path, subfolders included.
         // Rows outside the folder itself are dropped when the cursor is read. Newest first.
-        return new b_2(g(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "(_data LIKE ?)", new String[]{"%" + d_2.a(g()).getAbsolutePath() + "%"}, "date_added DESC");
+        return new CursorLoader(getActivity(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "(_data LIKE ?)", new String[]{"%" + ImageFiles.getSaveFolder(getActivity()).getAbsolutePath() + "%"}, "date_added DESC");
     }
 
     @Override
-    public void a(c_2<Cursor> cursorLoader) {    }
+    public void onLoaderReset(Loader<Cursor> cursorLoader) {    }
 
     @Override // a.o.a.a_2.a_3
-    public void a(c_2<Cursor> cursorLoader, Cursor cursor) {
+    public void onLoadFinished(Loader<Cursor> cursorLoader, Cursor cursor) {
          // 2 is the number passed to a(2, null, this) at view creation and to the reload after a
          // delete.
-         if (cursorLoader.a_5 == 2) {
+         if (cursorLoader.getId() == 2) {
             // Fresh lists on each load, so a reload after a delete rebuilds everything, the ad
             // slot included.
             this.filePaths = new ArrayList<>();
             this.displayItems = new ArrayList<>();
-             MyApplicationClass.showProgressDialog(g());
+             MyApplicationClass.showProgressDialog(getActivity());
             try {
                 // On an empty cursor the first getString throws and the per-row catch prints it.
                 // moveToNext then ends the loop with both lists empty.
@@ -86,7 +86,7 @@ public class VideoGalleryFragment extends Fragment implements a.o.a.a_2.a_3<Curs
                             System.out.println( " ===== >>>>>  " +   newfile.getParentFile().getAbsolutePath());
                             // Exact parent-folder match, ignoring case, so files in subfolders
                             // that the LIKE matched are skipped.
-                            if (newfile.getParentFile().getAbsolutePath().equalsIgnoreCase(d_2.a(g()).getAbsolutePath())) {
+                            if (newfile.getParentFile().getAbsolutePath().equalsIgnoreCase(ImageFiles.getSaveFolder(getActivity()).getAbsolutePath())) {
                                 try {
                                     if (newfile.exists()) {
                                         try {
@@ -120,7 +120,7 @@ public class VideoGalleryFragment extends Fragment implements a.o.a.a_2.a_3<Curs
                             displayItems.add(2, null);
                         }
                     }
-                    this.adapter.a_5.b();
+                    this.adapter.notifyDataSetChanged();
                 } catch (Exception e4) {
                     e4.printStackTrace();
                 }
@@ -134,17 +134,17 @@ public class VideoGalleryFragment extends Fragment implements a.o.a.a_2.a_3<Curs
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_mycreation_video, container, false);
 
         RecyclerView recycleview = (RecyclerView)rootView.findViewById(R.id.recycleview);
-        recycleview.a(new SpacingItemDecoration(12));
-        final GridLayoutManager gridLayoutManager = new GridLayoutManager(g(), 2);
+        recycleview.addItemDecoration(new SpacingItemDecoration(12));
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         // The null ad entry spans both columns of the 2-column grid, and a file takes one. An
         // out-of-range position falls back to 1.
-        gridLayoutManager.N = new GridLayoutManager.c_2() {
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override // androidx.recyclerview.widget.GridLayoutManager.c_2
-            public int a(int i) {
+            public int getSpanSize(int i) {
                 try {
                     if (VideoGalleryFragment.this.displayItems.get(i) == null) {
                         return 2;
@@ -154,21 +154,21 @@ public class VideoGalleryFragment extends Fragment implements a.o.a.a_2.a_3<Curs
                 }
                 return 1;
             }
-        };
+        });
          recycleview.setLayoutManager(gridLayoutManager);
         adapter = new VideoAdapter();
         recycleview.setAdapter(adapter);
-        a.o.a.a_2.a(this).a(2, null, this);
+        androidx.loader.app.LoaderManager.getInstance(this).initLoader(2, null, this);
         return rootView;
     }
 
-    public class VideoAdapter extends RecyclerView.d_2<  RecyclerView.z> {
+    public class VideoAdapter extends RecyclerView.Adapter<  RecyclerView.ViewHolder> {
         final VideoGalleryFragment fragment = VideoGalleryFragment.this;
 
         public VideoAdapter() {
         }
 
-        public class VideoViewHolder extends  RecyclerView.z {
+        public class VideoViewHolder extends  RecyclerView.ViewHolder {
             public  CardView cardView;
             public  ImageView thumbnail;
             public  ImageView deleteButton;
@@ -189,7 +189,7 @@ public class VideoGalleryFragment extends Fragment implements a.o.a.a_2.a_3<Curs
 
                     @Override
                     public void onClick(View view) {
-                        int adapterPosition = c();
+                        int adapterPosition = getAdapterPosition();
                         // Items after the ad slot at index 2 sit one lower in filePaths
                         int itemAdapterIndex = adapterPosition;
                         // Position 2 is the ad holder, which never gets this listener, so only
@@ -198,26 +198,26 @@ public class VideoGalleryFragment extends Fragment implements a.o.a.a_2.a_3<Curs
                             itemAdapterIndex--;
                         }
 
-                        Intent intent = new Intent(VideoGalleryFragment.this.k(), ImageViewrActivity.class);
+                        Intent intent = new Intent(VideoGalleryFragment.this.getContext(), ImageViewrActivity.class);
                         intent.putExtra("stringArrayList", filePaths);
                         intent.putExtra("position", itemAdapterIndex);
                         // 545 is the request code for this launch's result.
-                        VideoGalleryFragment.this.a(intent, 545);
+                        VideoGalleryFragment.this.startActivityForResult(intent, 545);
                     }
                 });
             }
         }
 
         @Override // androidx.recyclerview.widget.RecyclerView.d_2
-        public  RecyclerView.z a(ViewGroup viewGroup, int viewType) {
+        public  RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             // View type 1 is the ad slot reported by b(), and any other type gets a file card.
             if (viewType != 1) {
-                return new VideoViewHolder(LayoutInflater.from(VideoGalleryFragment.this.g()).inflate(R.layout.resizable_grid_item1, null));
+                return new VideoViewHolder(LayoutInflater.from(VideoGalleryFragment.this.getActivity()).inflate(R.layout.resizable_grid_item1, null));
             }
             return new AdViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.native_ad_place, viewGroup, false));
         }
 
-        public class AdViewHolder extends  RecyclerView.z {
+        public class AdViewHolder extends  RecyclerView.ViewHolder {
             public LinearLayout container;
 
             public AdViewHolder(View itemView) {
@@ -227,7 +227,7 @@ public class VideoGalleryFragment extends Fragment implements a.o.a.a_2.a_3<Curs
         }
 
         @Override // androidx.recyclerview.widget.RecyclerView.d_2
-        public int b(int position) {
+        public int getItemViewType(int position) {
             // A null entry in displayItems is the ad slot.
             if (VideoGalleryFragment.this.displayItems.get(position) == null) {
                 return 1;
@@ -236,23 +236,23 @@ public class VideoGalleryFragment extends Fragment implements a.o.a.a_2.a_3<Curs
         }
 
         @Override // androidx.recyclerview.widget.RecyclerView.d_2
-        public int a() {
+        public int getItemCount() {
             return VideoGalleryFragment.this.displayItems.size();
         }
 
         @Override // androidx.recyclerview.widget.RecyclerView.d_2
-        public void a(RecyclerView.z holder, int position) {
-            if (b(position) == 1) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            if (getItemViewType(position) == 1) {
                  AdViewHolder adViewHolder = (AdViewHolder) holder;
                 if (adViewHolder.container != null) {
                     // true selects the native_ad1 layout. A cached ad is shown immediately;
                     // otherwise a request is made.
-                    AdHelper.loadNativeAd( VideoGalleryFragment.this.g(), adViewHolder.container, true);
+                    AdHelper.loadNativeAd( VideoGalleryFragment.this.getActivity(), adViewHolder.container, true);
                 }
             } else {
                 final  VideoViewHolder adapterVideoViewHolder = (VideoViewHolder) holder;
-                e_2 activity = VideoGalleryFragment.this.g();
-                b.d.a.b_2.b(activity).a(activity).a(VideoGalleryFragment.this.displayItems.get(position)).a(adapterVideoViewHolder.thumbnail);
+                FragmentActivity activity = VideoGalleryFragment.this.getActivity();
+                com.bumptech.glide.Glide.with(activity).load(VideoGalleryFragment.this.displayItems.get(position)).into(adapterVideoViewHolder.thumbnail);
                 // The listener keeps this bind-time position, which indexes displayItems, not
                 // filePaths.
                 adapterVideoViewHolder.deleteButton.setOnClickListener(new DeleteClickListener(this, position));
@@ -273,17 +273,17 @@ public class VideoGalleryFragment extends Fragment implements a.o.a.a_2.a_3<Curs
                                 shareIntent.putExtra(android.content.Intent.EXTRA_STREAM, Uri.fromFile(new File(displayItems.get(position))));
                                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Create more amazing Photos to use now this app :- \nhttps://play.google.com/store/apps/details?id=fenmeno.effect.photoss");
 
-                                VideoGalleryFragment.this.a(Intent.createChooser(shareIntent, "Share Video using"));
+                                VideoGalleryFragment.this.startActivity(Intent.createChooser(shareIntent, "Share Video using"));
                             } else {
 
-                                Uri ContentUri = FileProvider.a(VideoGalleryFragment.this.g(), "fenmeno.effect.photoss.fileProvider", new File(displayItems.get(position)));
+                                Uri ContentUri = FileProvider.getUriForFile(VideoGalleryFragment.this.getActivity(), "fenmeno.effect.photoss.fileProvider", new File(displayItems.get(position)));
 
                                 Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                                 shareIntent.setType("video/*");
                                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 shareIntent.putExtra(Intent.EXTRA_STREAM, ContentUri);
                                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Create more amazing Photos to use now this app :- \nhttps://play.google.com/store/apps/details?id=fenmeno.effect.photoss");
-                                VideoGalleryFragment.this.a(Intent.createChooser(shareIntent, "Share Video using"));
+                                VideoGalleryFragment.this.startActivity(Intent.createChooser(shareIntent, "Share Video using"));
                             }
                         } catch (ActivityNotFoundException e) {
                             e.printStackTrace();

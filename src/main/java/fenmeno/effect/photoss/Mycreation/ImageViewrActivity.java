@@ -1,7 +1,7 @@
 package fenmeno.effect.photoss.Mycreation;
 
-import a.b.k.h_2;
-import a.l.a.c_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -30,7 +30,7 @@ import fenmeno.effect.photoss.R;
  * Pages through the paths in the "stringArrayList" extra, starting at the "position" extra
  * (default 0). Share, set-as and delete all act on the current page.
  */
-public class ImageViewrActivity extends h_2 {
+public class ImageViewrActivity extends AppCompatActivity {
     public ViewPager viewPager;
     public TextView titleText;
     public ImageView setAsButton;
@@ -72,29 +72,26 @@ public class ImageViewrActivity extends h_2 {
         // setCurrentItem.
         File file = new File(imagePaths.get(position));
         titleText.setText(file.getName());
-        ViewPager.i pageChangeListener = new ViewPager.i() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // Keeps the title on the file name at the index passed in.
                 File file = new File(imagePaths.get(position));
                 titleText.setText(file.getName());
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         };
         // Register the listener directly on the pager's listener list
-        if (viewPager.T == null) {
-            viewPager.T = new ArrayList<>();
-        }
-        viewPager.T.add(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -109,7 +106,7 @@ public class ImageViewrActivity extends h_2 {
                     uri = Uri.fromFile(fileWithinMyDir);
                 }else {
                     // This authority string must match the provider declared for this package.
-                    uri = FileProvider.a(getApplicationContext(), "fenmeno.effect.photoss.fileProvider", fileWithinMyDir);
+                    uri = FileProvider.getUriForFile(getApplicationContext(), "fenmeno.effect.photoss.fileProvider", fileWithinMyDir);
                 }
                 shareIntent.setType("Image/*");
                 // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read
@@ -131,7 +128,7 @@ public class ImageViewrActivity extends h_2 {
                     } else {
                         // The same authority as in share is used, so both buttons resolve through
                         // one provider.
-                        myIntent.setDataAndType(FileProvider.a(getApplicationContext(), "fenmeno.effect.photoss.fileProvider", new File(imagePaths.get(viewPager.getCurrentItem()))), "image/jpeg");
+                        myIntent.setDataAndType(FileProvider.getUriForFile(getApplicationContext(), "fenmeno.effect.photoss.fileProvider", new File(imagePaths.get(viewPager.getCurrentItem()))), "image/jpeg");
                         myIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                     }
@@ -149,7 +146,7 @@ public class ImageViewrActivity extends h_2 {
                 // The file is captured when delete is tapped, so confirming deletes that file even
                 // if the pager moves first.
                 final File imageFile = new File(imagePaths.get(viewPager.getCurrentItem()));
-                c_2 confirmDialog = new ConfirmDialog(new ConfirmDialog.ConfirmDialogListener() {
+                DialogFragment confirmDialog = new ConfirmDialog(new ConfirmDialog.ConfirmDialogListener() {
                     @Override
                     public void onCancel(View rootView, Dialog dialog) {
                         dialog.dismiss();
@@ -198,8 +195,8 @@ public class ImageViewrActivity extends h_2 {
                         dialog.dismiss();
                     }
                 });
-                confirmDialog.d(false);
-                confirmDialog.a(ImageViewrActivity.this.f(), "");
+                confirmDialog.setCancelable(false);
+                confirmDialog.show(ImageViewrActivity.this.getSupportFragmentManager(), "");
             }
         });
 

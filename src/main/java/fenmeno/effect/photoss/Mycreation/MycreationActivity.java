@@ -1,8 +1,9 @@
 package fenmeno.effect.photoss.Mycreation;
 
-import a.b.k.h_2;
-import a.l.a.j;
-import a.l.a.q;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -24,7 +25,7 @@ import fenmeno.effect.photoss.R;
  * Two pages: page 0 is videos and page 1 is photos. Swipes and tab taps apply the same styling,
  * and both must stay in sync.
  */
-public class MycreationActivity extends h_2 implements View.OnClickListener {
+public class MycreationActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ViewPager viewPager;
     public RelativeLayout videoTab;
@@ -41,12 +42,12 @@ public class MycreationActivity extends h_2 implements View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data);
         // Acts only for request 545 with RESULT_OK. Each fragment is skipped if it has not been
         // created yet.
-        if (requestCode == 545 && resultCode == RESULT_OK) {
+        if ((requestCode & 0xffff) == 545 && resultCode == RESULT_OK) {
             if (videoFragment != null) {
-                a.o.a.a_2.a(videoFragment).b(1, null, videoFragment);
+                androidx.loader.app.LoaderManager.getInstance(videoFragment).restartLoader(1, null, videoFragment);
             }
             if (photoFragment != null) {
-                a.o.a.a_2.a(photoFragment).b(2, null, photoFragment);
+                androidx.loader.app.LoaderManager.getInstance(photoFragment).restartLoader(2, null, photoFragment);
             }
         }
     }
@@ -65,21 +66,21 @@ public class MycreationActivity extends h_2 implements View.OnClickListener {
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MycreationActivity.this.f.a();
+                MycreationActivity.this.onBackPressed();
             }
         });
         // The adapter constructor assigns videoFragment and photoFragment, so those fields are set
         // only from this line on.
-        viewPager.setAdapter(new CreationPagerAdapter(f()));
+        viewPager.setAdapter(new CreationPagerAdapter(getSupportFragmentManager()));
 
-        ViewPager.i pageChangeListener = new ViewPager.i() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // These styles must match the rl_video_mycreation case in onClick.
                 if (position == 0) {
                     videoTab.setBackgroundResource(R.drawable.ic_mycr_videos_bg);
@@ -96,15 +97,12 @@ public class MycreationActivity extends h_2 implements View.OnClickListener {
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         };
         // Register the listener directly on the pager's listener list
-        if (viewPager.T == null) {
-            viewPager.T = new ArrayList<>();
-        }
-        viewPager.T.add(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         // The "is_image" extra opens the photos page. The styling here matches the page-1 branch
         // of the listener.
         if(getIntent().getBooleanExtra("is_image" , false)){
@@ -140,13 +138,13 @@ public class MycreationActivity extends h_2 implements View.OnClickListener {
         }
     }
 
-    public class CreationPagerAdapter extends q {
+    public class CreationPagerAdapter extends FragmentPagerAdapter {
         /**
          * Fixed at 2, matching the page indices 0 and 1 used by the tabs.
          */
         public int pageCount = 2;
 
-        public CreationPagerAdapter(j fm) {
+        public CreationPagerAdapter(FragmentManager fm) {
             super(fm);
             // Each adapter creates new fragments and repoints the activity fields at them.
             videoFragment = new MyCreationVideoFragment();
@@ -154,8 +152,13 @@ public class MycreationActivity extends h_2 implements View.OnClickListener {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return pageCount;
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return position == 0 ? videoFragment : photoFragment;
         }
     }
 }

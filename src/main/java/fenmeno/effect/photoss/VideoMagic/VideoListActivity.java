@@ -28,7 +28,7 @@ import app.ads.AdHelper;
 
 import app.video.VideoListCallback;
 
-import com.photo.app.video.decoration.SpacingItemDecoration;
+import app.video.decoration.SpacingItemDecoration;
 
 import com.photo.app.video.api.ApiClient;
 

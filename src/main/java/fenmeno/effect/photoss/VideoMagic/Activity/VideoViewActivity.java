@@ -1,7 +1,7 @@
 package fenmeno.effect.photoss.VideoMagic.Activity;
 
-import a.b.k.h_2;
-import a.l.a.c_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -21,14 +21,14 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import core.app.video.edit.dialog.ConfirmDialog;
+import app.video.dialog.ConfirmDialog;
 import fenmeno.effect.photoss.R;
 
 /**
  * Plays one saved video on a loop and offers share and delete. The caller gets RESULT_OK (-1) only
  * after a successful delete, and RESULT_CANCELED (0) otherwise.
  */
-public class VideoViewActivity extends h_2 implements View.OnClickListener {
+public class VideoViewActivity extends AppCompatActivity implements View.OnClickListener {
 
 
     public String videoPath;
@@ -144,15 +144,15 @@ public class VideoViewActivity extends h_2 implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 final File file = new File(VideoViewActivity.this.videoPath);
-                c_2 fragment = new ConfirmDialog(new ConfirmDialog.ConfirmDialogListener() {
+                DialogFragment fragment = new ConfirmDialog(new ConfirmDialog.ConfirmDialogListener() {
 
                     @Override
-                    public void onCancelClick(View v, Dialog dialog) {
+                    public void onCancel(View v, Dialog dialog) {
                         dialog.dismiss();
                     }
 
                     @Override
-                    public void onConfirmClick(View v, Dialog dialog) {
+                    public void onConfirm(View v, Dialog dialog) {
                         // If the file is already gone, no toast is shown and no result is set. The
                         // dialog just closes and the screen stays open.
                         if (file.exists()) {
@@ -178,8 +178,8 @@ public class VideoViewActivity extends h_2 implements View.OnClickListener {
                         dialog.dismiss();
                     }
                 });
-                fragment.d(false);
-                fragment.a(VideoViewActivity.this.f(), "");
+                fragment.setCancelable(false);
+                fragment.show(VideoViewActivity.this.getSupportFragmentManager(), "");
             }
         });
     }
@@ -227,7 +227,7 @@ public class VideoViewActivity extends h_2 implements View.OnClickListener {
         if (this.finishOnBack.booleanValue()) {
             finish();
         } else {
-            f.a();
+            super.onBackPressed();
         }
     }
 
