@@ -84,7 +84,7 @@ public class StartTest {
 
     @Test
     public void aPickedPictureIsCroppedSquareRotatedAndSavedForTheSections() throws Exception {
-        MediaStoreProvider.register();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(STORAGE);
         DeshbordActivity dashboard = Robolectric.buildActivity(DeshbordActivity.class).setup().get();
