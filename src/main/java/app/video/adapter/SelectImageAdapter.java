@@ -21,7 +21,7 @@ import fenmeno.effect.photoss.VideoMagic.Models.Image;
 /**
  * Shows the list of images to select from
  */
-public class SelectImageAdapter extends RecyclerView.d_2 {
+public class SelectImageAdapter extends RecyclerView.Adapter {
     public Activity activity;
     /**
      * Replaced by the constructor's list, so the adapter holds the caller's list reference and
@@ -41,7 +41,7 @@ public class SelectImageAdapter extends RecyclerView.d_2 {
         void onImageSelected(Image image, int i);
     }
 
-    public class SelectImageHolder extends RecyclerView.z {
+    public class SelectImageHolder extends RecyclerView.ViewHolder {
         public View cellView;
         public ImageView thumbImage, selectButton;
 
@@ -58,7 +58,7 @@ public class SelectImageAdapter extends RecyclerView.d_2 {
      * a failed decode still leaves the row clickable.
      */
     @Override // RecyclerView.d_2
-    public void a(RecyclerView.z viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // The cast holds because a(ViewGroup, int) only creates SelectImageHolder.
         SelectImageHolder holder = (SelectImageHolder) viewHolder;
         Bitmap bitmap = null;
@@ -83,7 +83,7 @@ public class SelectImageAdapter extends RecyclerView.d_2 {
     }
 
     @Override // RecyclerView.d_2
-    public RecyclerView.z a(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
         /** Inflate the ItemView Layout from "cell_select_img.xml" **/
         View view = this.inflater.inflate(R.layout.cell_select_img, viewGroup, false);
@@ -91,7 +91,7 @@ public class SelectImageAdapter extends RecyclerView.d_2 {
     }
 
     @Override // RecyclerView.d_2
-    public int a() {
+    public int getItemCount() {
         return this.images.size();
     }
 

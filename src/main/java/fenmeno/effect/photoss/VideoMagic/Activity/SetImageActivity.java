@@ -1,6 +1,6 @@
 package fenmeno.effect.photoss.VideoMagic.Activity;
 
-import a.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -30,7 +30,7 @@ import app.video.listener.VideoCreateCallback;
 import app.video.listener.VideoErrorListener;
 import app.video.listener.VideoPreparedListener;
 
-import b.g.b.a.b.l.d_2;
+import app.files.ImageFiles;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -57,7 +57,7 @@ import fenmeno.effect.photoss.VideoMagic.Models.StaticInput;
  * Holds the state for one effect: the images the user replaces, an optional song, and the ffmpeg
  * command that renders them over the effect's static inputs.
  */
-public class SetImageActivity extends h_2 implements SelectImageAdapter.OnImageSelectedListener, View.OnClickListener{
+public class SetImageActivity extends AppCompatActivity implements SelectImageAdapter.OnImageSelectedListener, View.OnClickListener{
 
     public String workDir,filePath,audioPath,songName,audioStartTime,outputPath;
     public VideoView videoPreview;
@@ -144,7 +144,7 @@ public class SetImageActivity extends h_2 implements SelectImageAdapter.OnImageS
         final TextView progressMessage = (TextView) dialog.findViewById(R.id.mTxtWaitingMsg);
 
         LinearLayout mLvNativeAds = (LinearLayout) dialog.findViewById(R.id.lv_nativeads);
-        AdHelper.showNativeAd(this, mLvNativeAds, false);
+        AdHelper.loadNativeAd(this, mLvNativeAds, false);
 
         String moverlay;
 
@@ -292,7 +292,7 @@ public class SetImageActivity extends h_2 implements SelectImageAdapter.OnImageS
                     Uri uri;
 
                     if(images.get(selectedIndex).isInternalPath()) {
-                         uri = Uri.fromFile(new File(d_2.a(this, "userdata") + "/" +  images.get(selectedIndex).getName()));
+                         uri = Uri.fromFile(new File(ImageFiles.getFolder(this, "userdata") + "/" +  images.get(selectedIndex).getName()));
                         intent.setData(data.getData());
                         intent.putExtra("output", uri);
 
@@ -465,14 +465,14 @@ public class SetImageActivity extends h_2 implements SelectImageAdapter.OnImageS
         // From here on, onResume and onPause control preview playback.
         this.playbackEnabled = true;
         LinearLayout mLvSmartBanner = (LinearLayout) findViewById(R.id.lv_smartbanner);
-        AdHelper.showBannerAd(this, mLvSmartBanner);
+        AdHelper.loadBottomBanner(this, mLvSmartBanner);
         g_2 ffmpegManager = g_2.a(SetImageActivity.this);
         ffmpegManager.a();
 
         // Orientation 0 is LinearLayoutManager.HORIZONTAL.
         this.imageList.setLayoutManager(new LinearLayoutManager(this, 0, false));
 
-        File dir = d_2.b(this);
+        File dir = ImageFiles.getSaveFolder(this);
         // The name uses the current time in milliseconds, so each opening of this screen gets a
         // new output file.
         String timeStamp = System.currentTimeMillis() + "_video.mp4";
