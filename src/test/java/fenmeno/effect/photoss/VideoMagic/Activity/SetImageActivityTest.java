@@ -76,10 +76,6 @@ public class SetImageActivityTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static int pixel(Bitmap bitmap, int x, int y) {
-        return bitmap.getPixel(x, y);
-    }
-
     private static boolean near(int colour, int r, int g, int b) {
         return Math.abs(Color.red(colour) - r) < 60 && Math.abs(Color.green(colour) - g) < 60 && Math.abs(Color.blue(colour) - b) < 60;
     }
@@ -151,8 +147,8 @@ public class SetImageActivityTest {
         Bitmap first = ((BitmapDrawable) ((ImageView) cell(activity, 0).findViewById(R.id.mImgThumb)).getDrawable()).getBitmap();
         Bitmap second = ((BitmapDrawable) ((ImageView) cell(activity, 1).findViewById(R.id.mImgThumb)).getDrawable()).getBitmap();
         assertEquals(96, first.getWidth());
-        assertTrue(near(pixel(first, 48, 32), 0, 0, 255));
-        assertTrue(near(pixel(second, 48, 32), 0, 192, 0));
+        assertTrue(near(first.getPixel(48, 32), 0, 0, 255));
+        assertTrue(near(second.getPixel(48, 32), 0, 192, 0));
         assertEquals(View.GONE, activity.findViewById(R.id.mTxtSave).getVisibility());
     }
 
@@ -185,8 +181,8 @@ public class SetImageActivityTest {
         assertFalse(activity.images.get(0).isInternalPath());
         Bitmap cropped = BitmapFactory.decodeFile(slot.getPath());
         assertEquals(1.5, (double) cropped.getWidth() / cropped.getHeight(), 0.05);
-        assertTrue(near(pixel(cropped, 2, cropped.getHeight() / 2), 255, 0, 0));
-        assertTrue(near(pixel(cropped, cropped.getWidth() - 3, cropped.getHeight() / 2), 255, 0, 0));
+        assertTrue(near(cropped.getPixel(2, cropped.getHeight() / 2), 255, 0, 0));
+        assertTrue(near(cropped.getPixel(cropped.getWidth() - 3, cropped.getHeight() / 2), 255, 0, 0));
         Bitmap thumb = ((BitmapDrawable) ((ImageView) cell(activity, 0).findViewById(R.id.mImgThumb)).getDrawable()).getBitmap();
         assertEquals(cropped.getWidth(), thumb.getWidth());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.mTxtSave).getVisibility());
