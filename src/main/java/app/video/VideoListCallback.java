@@ -2,8 +2,8 @@ package app.video;
 
 import android.widget.Toast;
 
-import h.d_2;
-import h.e0;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import fenmeno.effect.photoss.VideoMagic.restApi.Models.EffectList;
  * Handles a template page response for VideoListActivity; mode 1 also rebuilds the category list
  * from the same response.
  */
-public class VideoListCallback implements h.f_2<EffectList> {
+public class VideoListCallback implements retrofit2.Callback<EffectList> {
     public final VideoListActivity activity;
     public final int mode;
 
@@ -27,22 +27,22 @@ public class VideoListCallback implements h.f_2<EffectList> {
     }
 
     @Override // h.f_2
-    public void a(d_2<EffectList> call, e0<EffectList> response) {
+    public void onResponse(Call<EffectList> call, Response<EffectList> response) {
         // A non-numeric page size throws here, so nothing is added and only the catch dismisses
         // the dialog.
         try {
             /** The last Page = Integer **/
-            this.activity.lastPage = Integer.parseInt(response.b.getData().getPage_size());
+            this.activity.lastPage = Integer.parseInt(response.body().getData().getPage_size());
             /** A single template means the data could not be loaded **/
-            if (response.b.getData().getTemplates().size() != 1) {
+            if (response.body().getData().getTemplates().size() != 1) {
                 /**  An templates added to the ArrayList **/
-                this.activity.templates.addAll(response.b.getData().getTemplates());
+                this.activity.templates.addAll(response.body().getData().getTemplates());
                 // Categories are replaced while templates accumulate, so repeated mode-1 responses
                 // do not duplicate categories.
                 if (this.mode == 1) {
                     this.activity.categories = new ArrayList<>();
                     ArrayList arrayList = new ArrayList();
-                    arrayList.addAll(response.b.getData().getCategories());
+                    arrayList.addAll(response.body().getData().getCategories());
                     for (int i = 0; i < arrayList.size(); i++) {
                         System.out.println("=====>>>>  " + ((Category) arrayList.get(i)).getName());
                         Category category = (Category) arrayList.get(i);
@@ -54,8 +54,8 @@ public class VideoListCallback implements h.f_2<EffectList> {
                         while (true) {
                             if (index < this.activity.categoryItems.size()) {
                                 /** Match the lower-case category name against the item keyword **/
-                                if (category.getName().toLowerCase().contains(this.activity.categoryItems.get(index).keyword.toLowerCase())) {
-                                    iconRes = this.activity.categoryItems.get(index).iconRes;
+                                if (category.getName().toLowerCase().contains(this.activity.categoryItems.get(index).label.toLowerCase())) {
+                                    iconRes = this.activity.categoryItems.get(index).drawableId;
                                     break;
                                 }
                                 index++;
@@ -66,10 +66,10 @@ public class VideoListCallback implements h.f_2<EffectList> {
                         category.setDrawableIcon(iconRes);
                         this.activity.categories.add(category);
                     }
-                    this.activity.categoryAdapter.a_5.b();
+                    this.activity.categoryAdapter.notifyDataSetChanged();
                 }
                 /** Notify the template adapter of the change **/
-                this.activity.templateAdapter.a_5.b();
+                this.activity.templateAdapter.notifyDataSetChanged();
             } else {
                 Toast.makeText(this.activity.getApplicationContext(), "Can`t load Data ", Toast.LENGTH_SHORT).show();
             }
@@ -83,7 +83,7 @@ public class VideoListCallback implements h.f_2<EffectList> {
     }
 
     @Override // h.f_2
-    public void a(d_2<EffectList> call, Throwable t) {
+    public void onFailure(Call<EffectList> call, Throwable t) {
         // A failed call only dismisses the dialog; lastPage and the lists stay unchanged.
         t.fillInStackTrace();
         MyApplicationClass.progressDialog.dismiss();

@@ -2,7 +2,7 @@ package app.video.listener;
 
 import android.widget.Toast;
 
-import h.e0;
+import retrofit2.Response;
 
 import fenmeno.effect.photoss.MyApplicationClass;
 import fenmeno.effect.photoss.VideoMagic.Activity.CategoriesActivity;
@@ -12,29 +12,29 @@ import fenmeno.effect.photoss.VideoMagic.restApi.Models.EffectList;
  * Handles a template page response for CategoriesActivity by appending its templates to the shared
  * list.
  */
-public class CategoriesLoadCallback implements h.f_2<EffectList> {
+public class CategoriesLoadCallback implements retrofit2.Callback<EffectList> {
     public final CategoriesActivity activity;
 
     @Override // h.f_2
-    public void a(h.d_2<EffectList> call, Throwable t) {
+    public void onFailure(retrofit2.Call<EffectList> call, Throwable t) {
         // A failed call only dismisses the dialog; pageLimit and templates stay unchanged.
         t.fillInStackTrace();
         MyApplicationClass.progressDialog.dismiss();
     }
 
     @Override // h.f_2
-    public void a(h.d_2<EffectList> call, e0<EffectList> response) {
+    public void onResponse(retrofit2.Call<EffectList> call, Response<EffectList> response) {
         // A non-numeric page size throws here, so nothing is appended; the catch still dismisses
         // the dialog.
         try {
             /**  The last Page = Integer **/
-            this.activity.pageLimit = Integer.parseInt(response.b.getData().getPage_size());
+            this.activity.pageLimit = Integer.parseInt(response.body().getData().getPage_size());
             /** A single template means the data could not be loaded **/
-            if (response.b.getData().getTemplates().size() != 1) {
+            if (response.body().getData().getTemplates().size() != 1) {
                 /** The templates added to the ArrayList **/
-                this.activity.templates.addAll(response.b.getData().getTemplates());
+                this.activity.templates.addAll(response.body().getData().getTemplates());
                 /** Adapter change data **/
-                this.activity.adapter.a_5.b();
+                this.activity.adapter.notifyDataSetChanged();
             } else {
                 // 0 is the value of Toast.LENGTH_SHORT.
                 Toast.makeText(this.activity.getApplicationContext(), "Can`t load Data ", 0).show();

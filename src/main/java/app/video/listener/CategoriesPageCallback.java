@@ -2,7 +2,7 @@ package app.video.listener;
 
 import android.widget.Toast;
 
-import h.e0;
+import retrofit2.Response;
 
 import fenmeno.effect.photoss.MyApplicationClass;
 import fenmeno.effect.photoss.VideoMagic.Activity.CategoriesActivity;
@@ -12,29 +12,29 @@ import fenmeno.effect.photoss.VideoMagic.restApi.Models.EffectList;
  * Appends each page's templates to CategoriesActivity, so results grow across calls and are never
  * cleared here.
  */
-public class CategoriesPageCallback implements h.f_2<EffectList> {
+public class CategoriesPageCallback implements retrofit2.Callback<EffectList> {
     public final CategoriesActivity activity;
 
     @Override // h.f_2
-    public void a(h.d_2<EffectList> call, Throwable t) {
+    public void onFailure(retrofit2.Call<EffectList> call, Throwable t) {
         // On failure only the dialog is dismissed; no message is shown and state is untouched.
         t.fillInStackTrace();
         MyApplicationClass.progressDialog.dismiss();
     }
 
     @Override // h.f_2
-    public void a(h.d_2<EffectList> call, e0<EffectList> response) {
+    public void onResponse(retrofit2.Call<EffectList> call, Response<EffectList> response) {
         // Parsing the page size first means a bad value skips the append; the catch dismisses the
         // dialog.
         try {
             /** The last Page = Integer **/
-            this.activity.pageLimit = Integer.parseInt(response.b.getData().getPage_size());
+            this.activity.pageLimit = Integer.parseInt(response.body().getData().getPage_size());
             /** A single template means the data could not be loaded **/
-            if (response.b.getData().getTemplates().size() != 1) {
+            if (response.body().getData().getTemplates().size() != 1) {
                 /** When a templates added to the ArrayList  **/
-                this.activity.templates.addAll(response.b.getData().getTemplates());
+                this.activity.templates.addAll(response.body().getData().getTemplates());
                 /** Data is change in the ArrayList  **/
-                this.activity.adapter.a_5.b();
+                this.activity.adapter.notifyDataSetChanged();
             } else {
                 Toast.makeText(this.activity.getApplicationContext(), "Can`t load Data ", Toast.LENGTH_SHORT).show();
             }

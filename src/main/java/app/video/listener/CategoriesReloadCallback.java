@@ -2,7 +2,7 @@ package app.video.listener;
 
 import android.widget.Toast;
 
-import h.e0;
+import retrofit2.Response;
 
 import fenmeno.effect.photoss.MyApplicationClass;
 import fenmeno.effect.photoss.VideoMagic.Activity.CategoriesActivity;
@@ -11,11 +11,11 @@ import fenmeno.effect.photoss.VideoMagic.restApi.Models.EffectList;
 /**
  * Appends a response's templates to CategoriesActivity and records its page size as pageLimit.
  */
-public class CategoriesReloadCallback implements h.f_2<EffectList> {
+public class CategoriesReloadCallback implements retrofit2.Callback<EffectList> {
     public final CategoriesActivity activity;
 
     @Override // h.f_2
-    public void a(h.d_2<EffectList> call, Throwable t) {
+    public void onFailure(retrofit2.Call<EffectList> call, Throwable t) {
         // A failed call only dismisses the dialog, leaving pageLimit and the current templates as
         // they were.
         t.fillInStackTrace();
@@ -23,18 +23,18 @@ public class CategoriesReloadCallback implements h.f_2<EffectList> {
     }
 
     @Override // h.f_2
-    public void a(h.d_2<EffectList> call, e0<EffectList> response) {
+    public void onResponse(retrofit2.Call<EffectList> call, Response<EffectList> response) {
         // A non-numeric page size throws before anything is appended; the catch still dismisses
         // the dialog.
         try {
             /** The last Page = Integer **/
-            this.activity.pageLimit = Integer.parseInt(response.b.getData().getPage_size());
+            this.activity.pageLimit = Integer.parseInt(response.body().getData().getPage_size());
             /** A single template means the data could not be loaded **/
-            if (response.b.getData().getTemplates().size() != 1) {
+            if (response.body().getData().getTemplates().size() != 1) {
                 /**Add An ArrayList object to list of templates **/
-                this.activity.templates.addAll(response.b.getData().getTemplates());
+                this.activity.templates.addAll(response.body().getData().getTemplates());
                 /** when data is change in the ArrayList **/
-                this.activity.adapter.a_5.b();
+                this.activity.adapter.notifyDataSetChanged();
             } else {
                 Toast.makeText(this.activity.getApplicationContext(), "Can`t load Data ", Toast.LENGTH_SHORT).show();
             }

@@ -16,6 +16,14 @@ public class MyApplicationClass extends Application {
     public static ProgressDialog progressDialog;
     public static ProgressDialog loadingDialog;
     public static boolean nativeAdLoaded = false;
+    /** The running application, for code that has no context at hand (ApiClient reads its settings). */
+    public static MyApplicationClass instance;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
 
     /** Shows the shared progress dialog (0 to 100) that downloads and loaders update and dismiss. */
     public static void showProgressDialog(Context context) {

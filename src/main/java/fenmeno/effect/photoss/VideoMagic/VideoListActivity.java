@@ -1,6 +1,6 @@
 package fenmeno.effect.photoss.VideoMagic;
 
-import a.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -28,13 +28,13 @@ import app.ads.AdHelper;
 
 import app.video.VideoListCallback;
 
-import com.photo.app.video.decoration.SpacingItemDecoration;
+import app.video.decoration.SpacingItemDecoration;
 
-import com.photo.app.video.api.ApiClient;
+import app.video.api.ApiClient;
 
-import com.photo.app.video.api.ApiService;
+import app.video.api.ApiService;
 
-import b.d.a.i;
+import com.bumptech.glide.RequestBuilder;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -58,7 +58,7 @@ import fenmeno.effect.photoss.VideoMagic.Extera.DynamicHeightImageView;
 import fenmeno.effect.photoss.VideoMagic.restApi.Models.Category;
 import fenmeno.effect.photoss.VideoMagic.restApi.Models.Template;
 
-public class VideoListActivity extends h_2 {
+public class VideoListActivity extends AppCompatActivity {
     public ApiService apiService;
     public CategoryAdapter categoryAdapter;
     public ArrayList<CategoryInfo> categoryItems;
@@ -84,7 +84,7 @@ public class VideoListActivity extends h_2 {
 
         @Override
         public void onClick(View view) {
-            VideoListActivity.this.f.a();
+            VideoListActivity.this.onBackPressed();
         }
     }
 
@@ -112,11 +112,11 @@ public class VideoListActivity extends h_2 {
         setContentView(R.layout.activity_video_list);
         this.mainRecycler = (RecyclerView) findViewById(R.id.recycleview);
         this.categoryRecycler = (RecyclerView) findViewById(R.id.rv_cate);
-        this.mainRecycler.a(new SpacingItemDecoration(12));
+        this.mainRecycler.addItemDecoration(new SpacingItemDecoration(12));
         this.mainRecycler.setLayoutManager(this.layoutManager);
         getApplicationContext();
-        this.categoryRecycler.setLayoutManager(new LinearLayoutManager(0, false));
-        this.apiService = ApiClient.getClient().a(ApiService.class);
+        this.categoryRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.apiService = ApiClient.getClient().create(ApiService.class);
         this.categoryItems.add(new CategoryInfo(R.drawable.ic_cat_15_aug, "15 Aug"));
         this.categoryItems.add(new CategoryInfo(R.drawable.ic_cat_annivarsary, "Annivarsary"));
         this.categoryItems.add(new CategoryInfo(R.drawable.ic_cat_birthday, "Birthday"));
@@ -322,12 +322,12 @@ public class VideoListActivity extends h_2 {
                 @Override
                 public void onClick(View view) {
                     VideoListActivity activity = VideoListActivity.this;
-                    activity.selectedTemplate = activity.templates.get(TemplateViewHolder.this.c());
+                    activity.selectedTemplate = activity.templates.get(TemplateViewHolder.this.getAdapterPosition());
                     // The zip URL is read as a File only to get its last path segment. For
                     // example, ".../abc.zip" becomes "abc", cached as ZipData/abc and downloaded
                     // to ZipData/abc.zip.
                     File file2 = new File(VideoListActivity.this.selectedTemplate.getZipUrl());
-                    String zipDirectory = String.valueOf(b.g.b.a.b.l.d_2.a(VideoListActivity.this.getApplicationContext(), "ZipData"));
+                    String zipDirectory = String.valueOf(app.files.ImageFiles.getFolder(VideoListActivity.this.getApplicationContext(), "ZipData"));
                     String replace = file2.getName().replace(".zip", "");
                     File file3 = new File(zipDirectory, replace);
                     // An existing ZipData/abc folder skips the download, and the template's remote
@@ -393,14 +393,14 @@ public class VideoListActivity extends h_2 {
                 ratio = Float.valueOf(0.7033333f);
             }
             holder.image.setRatio(ratio.floatValue());
-            b.d.a.b_2.c(VideoListActivity.this.getApplicationContext()).a(template.getThumbUrl()).a(holder.image);
+            com.bumptech.glide.Glide.with(VideoListActivity.this.getApplicationContext()).load(template.getThumbUrl()).into(holder.image);
             // This fires whenever the item two from the end is bound, including on a rebind after
             // scrolling back. A list of one item never matches.
             if (i == VideoListActivity.this.templates.size() - 2) {
                 VideoListActivity videoListActivity = VideoListActivity.this;
-                // Post-increment passes the old value. With currentPage 3, page 3 is requested and
-                // currentPage becomes 4.
-                videoListActivity.loadPage(videoListActivity.currentPage++);
+                // Pre-increment asks for the page after the last one loaded. With currentPage 3,
+                // currentPage becomes 4 and page 4 is requested.
+                videoListActivity.loadPage(++videoListActivity.currentPage);
             }
         }
 
@@ -447,9 +447,9 @@ public class VideoListActivity extends h_2 {
             if (this.itemViewType == getItemViewType(i)) {
                 CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
                 final Category category = VideoListActivity.this.categories.get(i);
-                i requestBuilder = b.d.a.b_2.c(VideoListActivity.this.getApplicationContext()).a(Integer.valueOf(category.getDrawableIcon()));
-                requestBuilder.I = b.d.a.b_2.c(VideoListActivity.this.getApplicationContext()).a(Integer.valueOf(R.drawable.love));
-                requestBuilder.a(holder.icon);
+                RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(VideoListActivity.this.getApplicationContext()).load(Integer.valueOf(category.getDrawableIcon()));
+                requestBuilder.error(com.bumptech.glide.Glide.with(VideoListActivity.this.getApplicationContext()).load(Integer.valueOf(R.drawable.love)));
+                requestBuilder.into(holder.icon);
                 try {
                     // Only "%20" is turned into a space, and other escapes stay as they are. A
                     // null name throws here, is caught, and the binding carries on.

@@ -1,6 +1,6 @@
 package fenmeno.effect.photoss.VideoMagic.Activity;
 
-import a.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -29,8 +29,8 @@ import app.video.listener.CategoriesLoadCallback;
 import app.video.listener.CategoriesPageCallback;
 import app.video.listener.CategoriesReloadCallback;
 
-import h.d_2;
-import h.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -52,7 +52,7 @@ import fenmeno.effect.photoss.VideoMagic.Extera.DynamicHeightImageView;
 import fenmeno.effect.photoss.VideoMagic.restApi.Models.EffectList;
 import fenmeno.effect.photoss.VideoMagic.restApi.Models.Template;
 
-public class CategoriesActivity extends h_2 {
+public class CategoriesActivity extends AppCompatActivity {
     public String categoryName;
 
 
@@ -190,9 +190,9 @@ public class CategoriesActivity extends h_2 {
         int gaps = 12;
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(gaps);
 
-        recyclerView.a(spacingItemDecoration);
+        recyclerView.addItemDecoration(spacingItemDecoration);
         recyclerView.setLayoutManager(layoutManager);
-        apiService = ApiClient.getClient().a(ApiService.class);
+        apiService = ApiClient.getClient().create(ApiService.class);
         titleView.setText(categoryName);
         adapter=new CategoryAdapter(getApplicationContext());
         recyclerView.setAdapter(adapter);
@@ -201,7 +201,7 @@ public class CategoriesActivity extends h_2 {
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CategoriesActivity.this.f.a();
+                CategoriesActivity.this.onBackPressed();
             }
         });
         AdHelper.loadBottomBanner(CategoriesActivity.this,(LinearLayout) findViewById(R.id.lv_smartbanner));
@@ -211,7 +211,7 @@ public class CategoriesActivity extends h_2 {
 
 
 
-    public class CategoryAdapter extends RecyclerView.d_2<RecyclerView.z> {
+    public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public Context context;
 
         public CategoryAdapter(Context context) {
@@ -223,12 +223,12 @@ public class CategoriesActivity extends h_2 {
 
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return templates.size();
         }
 
         @Override
-        public RecyclerView.z a(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.resizable_grid_item, null);
             CategoryAdapter.TemplateViewHolder regularViewHolder = new CategoryAdapter.TemplateViewHolder(itemView);
             regularViewHolder.imageView = (DynamicHeightImageView) itemView.findViewById(R.id.dynamic_height_image_view);
@@ -240,7 +240,7 @@ public class CategoriesActivity extends h_2 {
         }
 
         @Override
-        public void a(RecyclerView.z holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             CategoryAdapter.TemplateViewHolder regularViewHolder = (CategoryAdapter.TemplateViewHolder)  holder;
 
             Template templateItem = templates.get(position);
@@ -264,18 +264,18 @@ public class CategoriesActivity extends h_2 {
             regularViewHolder.imageView.setRatio( ratio2);
 
 
-            b.d.a.b_2.c(getApplicationContext()).a(templateItem.getThumbUrl()).a(regularViewHolder.imageView);
+            com.bumptech.glide.Glide.with(getApplicationContext()).load(templateItem.getThumbUrl()).into(regularViewHolder.imageView);
               int totalpostion = templates.size();
                int currentposition=position+2;
                 if (currentposition == totalpostion) {
-                    loadPage(page++);
+                    loadPage(++page);
                 }
             }
 
 
 
 
-        public class TemplateViewHolder extends RecyclerView.z {
+        public class TemplateViewHolder extends RecyclerView.ViewHolder {
             public TemplateViewHolder(View itemView) {
                 super(itemView);
                 itemView.setOnClickListener(new View.OnClickListener() {
@@ -283,9 +283,9 @@ public class CategoriesActivity extends h_2 {
                     public void onClick(View v) {
                         CategoryAdapter.TemplateViewHolder holder = CategoryAdapter.TemplateViewHolder.this;
                         CategoriesActivity outerActivity = holder.outerAdapter().outerActivity();
-                        outerActivity.selectedTemplate = (Template) outerActivity.templates.get(holder.c());
+                        outerActivity.selectedTemplate = (Template) outerActivity.templates.get(holder.getAdapterPosition());
                         File zipfile = new File(outerActivity.selectedTemplate.getZipUrl());
-                        File mp4openpath=new File(String.valueOf(b.g.b.a.b.l.d_2.a(getApplicationContext(),"ZipData")), zipfile.getName().replace(".zip",""));
+                        File mp4openpath=new File(String.valueOf(app.files.ImageFiles.getFolder(getApplicationContext(),"ZipData")), zipfile.getName().replace(".zip",""));
                         if (!mp4openpath.exists()) {
                             MyApplicationClass.showProgressDialog(outerActivity);
 
@@ -332,8 +332,8 @@ public class CategoriesActivity extends h_2 {
     public final void loadPage(int num) {
         if (page<=pageLimit) {
             MyApplicationClass.showProgressDialog( CategoriesActivity.this);
-              d_2<EffectList> call;
-              f_2<EffectList> callback;
+              Call<EffectList> call;
+              Callback<EffectList> callback;
               if (categoryId==13)
               {
                    call= apiService.getTemplates("1",num);
@@ -348,7 +348,7 @@ public class CategoriesActivity extends h_2 {
                    call = apiService.getCategoryTemplates("1", categoryId, num);
                    callback = new CategoriesPageCallback(CategoriesActivity.this);
               }
-          call.a(callback);
+          call.enqueue(callback);
         }
     }
 
