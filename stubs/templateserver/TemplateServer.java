@@ -22,6 +22,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -39,6 +40,7 @@ public class TemplateServer {
 
     public final File folder;
     public final HttpServer server;
+    final ExecutorService threads = Executors.newCachedThreadPool();
     /** The requests (path and query) in the order they came. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
 
@@ -48,12 +50,13 @@ public class TemplateServer {
         server.createContext("/templates", exchange -> answer(exchange, false));
         server.createContext("/category", exchange -> answer(exchange, true));
         server.createContext("/files/", this::sendFile);
-        server.setExecutor(Executors.newCachedThreadPool());
+        server.setExecutor(threads);
         server.start();
     }
 
     public void stop() {
         server.stop(0);
+        threads.shutdown();
     }
 
     void answer(HttpExchange exchange, boolean byCategory) throws IOException {
