@@ -115,7 +115,7 @@ public class TemplateServer {
         if (name.contains("/") || name.startsWith(".") || !file.isFile()) {
             send(exchange, 404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
         } else {
-            String type = name.endsWith(".zip") ? "application/zip" : name.endsWith(".mp4") ? "video/mp4" : "image/png";
+            String type = name.endsWith(".zip") ? "application/zip" : name.endsWith(".mp4") ? "video/mp4" : name.endsWith(".jpg") ? "image/jpeg" : "image/png";
             send(exchange, 200, type, Files.readAllBytes(file.toPath()));
         }
     }

@@ -102,7 +102,7 @@ public class VideoListActivity extends AppCompatActivity {
             MyApplicationClass.showProgressDialog(this);
             // The page number goes to the callback as well as to the request, so the response can
             // be matched to its page.
-            this.apiService.getTemplates("1", page).a(new VideoListCallback(this, page));
+            this.apiService.getTemplates("1", page).enqueue(new VideoListCallback(this, page));
         }
     }
 
