@@ -1,8 +1,8 @@
 package fenmeno.effect.photoss.PhotoMagic;
 
-import a.b.k.g_2;
-import a.b.k.h_2;
-import a.b.k.k;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
@@ -31,14 +31,13 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.ads.AdHelper;
 
 import b.e.a.f_2;
 import b.e.a.k.c_2;
-import b.g.b.a.b.l.d_2;
+import app.files.ImageFiles;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,7 +52,7 @@ import fenmeno.effect.photoss.R;
  * circle, stars and randoms, and Linedraw handles "line". The screen saves a capture of the main
  * view and opens MycreationActivity with it.
  */
-public class EditActivity extends h_2 {
+public class EditActivity extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
     public Context context = this;
@@ -248,7 +247,7 @@ public class EditActivity extends h_2 {
 
         // The source bitmap comes from a static field and must be set before this activity starts.
         // Its width and height are used directly below.
-        Bitmap originalTempBitmap = d_2.h;
+        Bitmap originalTempBitmap = ImageFiles.resultImage;
         userImageView = (ImageView) findViewById(R.id.userimageview);
         mainLayout = (RelativeLayout) findViewById(R.id.mainview);
         bottomLayout = (RelativeLayout) findViewById(R.id.bottomlayout);
@@ -333,7 +332,7 @@ public class EditActivity extends h_2 {
 
 
         // listen for ad-loaded broadcasts
-        a.p.a.a_2.a(this).a(adReceiver,
+        LocalBroadcastManager.getInstance(this).registerReceiver(adReceiver,
                 new IntentFilter("AdLoadedNotification"));
 
 
@@ -654,9 +653,9 @@ public class EditActivity extends h_2 {
                 colorChangerButton.setColorFilter(Color.parseColor("#00BCDA"), PorterDuff.Mode.MULTIPLY);
 
                 final c_2 colorDialog = new c_2(context);
-                colorDialog.a_5.a_5.f = "Choose color";
+                colorDialog.a_5.setTitle("Choose color");
                 colorDialog.p[0] = selectedColor;
-                b.e.a.l.c_2 colorPickerRenderer = k.i.a(b.e.a.c_2.b_2.FLOWER);
+                b.e.a.l.c_2 colorPickerRenderer = b.e.a.l.c_2.a(b.e.a.c_2.b_2.FLOWER);
                 colorDialog.c.setRenderer(colorPickerRenderer);
                 colorDialog.c.setDensity(12);
 
@@ -680,22 +679,19 @@ public class EditActivity extends h_2 {
                     }
                 };
 
-                g_2.a_2 dialogBuilder = colorDialog.a_5;
+                AlertDialog.Builder dialogBuilder = colorDialog.a_5;
                 b.e.a.k.b_2 okListener = new b.e.a.k.b_2(colorDialog, argbColorListener);
-                AlertController.b_2 params = dialogBuilder.a_5;
-                params.i = "ok";
-                params.j = okListener;
-                dialogBuilder.a_5.k = "cancel";
-                dialogBuilder.a_5.l = new DialogInterface.OnClickListener() {
+                dialogBuilder.setPositiveButton("ok", okListener);
+                dialogBuilder.setNegativeButton("cancel", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Cancel only restores the button tint. selectedColor and random mode stay
                         // as they were.
                         colorChangerButton.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     }
-                };
+                });
 
-                g_2 dialog = colorDialog.a();
+                AlertDialog dialog = colorDialog.a();
                 dialog.show();
             }
         });
@@ -764,8 +760,8 @@ public class EditActivity extends h_2 {
     public void onDestroy() {
         // This pairs with the registration in onCreate, and the same adReceiver instance must be
         // passed.
-        a.p.a.a_2.a(this)
-                .a(adReceiver);
+        LocalBroadcastManager.getInstance(this)
+                .unregisterReceiver(adReceiver);
         Runtime.getRuntime().gc();
         try {
             deleteRecursive(getCacheDir());
@@ -782,50 +778,42 @@ public class EditActivity extends h_2 {
      * YES leads on to the save prompt. NO only closes the dialog and keeps editing.
      */
     public void showExitDialog() {
-        g_2.a_2 alertDialogBuilder = new g_2.a_2(this);
-        alertDialogBuilder.a_5.f = "Alert";
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+        alertDialogBuilder.setTitle("Alert");
         alertDialogBuilder
-                .a_5.h = "Do you want to exit ?";
+                .setMessage("Do you want to exit ?");
         alertDialogBuilder
-                .a_5.i = "YES";
-        alertDialogBuilder
-                .a_5.j = new DialogInterface.OnClickListener() {
+                .setPositiveButton("YES", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 createAlretDialogToSave();
             }
-        };
+        });
         alertDialogBuilder
-                .a_5.k = "NO";
-        alertDialogBuilder
-                .a_5.l = new  DialogInterface.OnClickListener() {
+                .setNegativeButton("NO", new  DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
             }
-        };
+        });
 
-        alertDialogBuilder.b();
+        alertDialogBuilder.show();
     }
 
     /**
      * YES saves the image and opens the creation screen. NO finishes the activity without saving.
      */
     private void createAlretDialogToSave() {
-        g_2.a_2 alertDialogBuilder = new g_2.a_2(this);
-        alertDialogBuilder.a_5.f = "Alert";
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+        alertDialogBuilder.setTitle("Alert");
         alertDialogBuilder
-                .a_5.h = "Save edited image and try more effects ?";
+                .setMessage("Save edited image and try more effects ?");
         alertDialogBuilder
-                .a_5.i = "YES";
-        alertDialogBuilder
-                .a_5.j = new DialogInterface.OnClickListener() {
+                .setPositiveButton("YES", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 // The view passed here is not read by shareImage.
                 shareImage(findViewById(R.id.donebutton));
             }
-        };
+        });
         alertDialogBuilder
-                .a_5.k = "NO";
-        alertDialogBuilder
-                .a_5.l =   new DialogInterface.OnClickListener() {
+                .setNegativeButton("NO",   new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 try {
                     dialog.dismiss();
@@ -835,9 +823,9 @@ public class EditActivity extends h_2 {
                     e.printStackTrace();
                 }
             }
-        };
+        });
 
-        alertDialogBuilder.b();
+        alertDialogBuilder.show();
     }
 
 
@@ -894,12 +882,12 @@ public class EditActivity extends h_2 {
     public void shareImage(View v) {
 
         // show the interstitial ad first when one is loaded
-        if (AdHelper.mInterstitialAd != null && AdHelper.mInterstitialAd.a()) {
+        if (AdHelper.interstitialAd != null && AdHelper.interstitialAd.a()) {
 
             // When the condition holds, the save-and-open sequence runs from the a() callback of
             // this listener instead of right away. The else branch repeats the same sequence, so
             // any change must be made in both.
-            AdHelper.mInterstitialAd.a(new b.g.b.a.a.c_2() {
+            AdHelper.interstitialAd.a(new b.g.b.a.a.c_2() {
                 @Override
                 public void a() {
                     AdHelper.loadInterstitialAd(EditActivity.this);
@@ -969,7 +957,7 @@ public class EditActivity extends h_2 {
                 public void l() {
                 }
             });
-            AdHelper.mInterstitialAd.b();
+            AdHelper.interstitialAd.b();
         }else {
             // This path requests a new interstitial as well, so one may be ready for the next
             // save.
@@ -1042,7 +1030,7 @@ public class EditActivity extends h_2 {
 
             // get the parent directory of the saved images
 
-            File folder = d_2.a(getApplicationContext());
+            File folder = ImageFiles.getSaveFolder(getApplicationContext());
             // The folder is only handed to the media scanner when it does not exist yet. Later
             // saves skip the scan.
             if (!folder.exists()) {
@@ -1170,6 +1158,11 @@ public class EditActivity extends h_2 {
         Canvas canvas = new Canvas(bitmap);
         mainView.draw(canvas);
         return bitmap;
+    }
+
+    // the edited picture (the photo with what was drawn over it), for SaveClickListener
+    public Bitmap getResultImage() {
+        return captureMainView();
     }
 
     /**

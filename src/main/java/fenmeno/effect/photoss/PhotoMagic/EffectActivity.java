@@ -1,7 +1,6 @@
 package fenmeno.effect.photoss.PhotoMagic;
 
-import a.b.k.g_2;
-import a.b.k.k;
+import androidx.appcompat.app.AlertDialog;
 
 import android.app.ActivityManager;
 import android.app.ProgressDialog;
@@ -36,12 +35,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdHelper;
 import app.edit.tools.FinishEffectClickListener;
 import app.edit.tools.NoOpClickListener;
+import app.files.ImageFiles;
 
 import b.e.a.f_2;
 import bitmap.utils.tint.BitmapTinter;
@@ -108,7 +107,7 @@ public class EffectActivity extends AppCompatActivity {
 
         // Must be non-null before this activity starts, because scaleBitmap reads its size
         // straight away.
-        originalBitmap = b.g.b.a.b.l.d_2.h;
+        originalBitmap = ImageFiles.resultImage;
 
         final DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
         int screenWidth = displayMetrics.widthPixels;
@@ -187,7 +186,7 @@ public class EffectActivity extends AppCompatActivity {
         animation.width = width;
         System.out.println("Canvas canvasBitmap@@@@@@@@@@" + animation.bitmap.getWidth() + "Canvas canvasBitmap" + animation.bitmap.getHeight());
         animation.bitmap = Bitmap.createScaledBitmap(animation.bitmap, animation.width, animation.height, true).copy(Bitmap.Config.ARGB_8888, true);
-        blurBitmap = k.i.a(scaledBitmap, 20);
+        blurBitmap = BitmapEffects.blur(scaledBitmap, 20);
 
         drawingView.setTextureBitmap(blurBitmap);
 
@@ -201,16 +200,16 @@ public class EffectActivity extends AppCompatActivity {
 
                 Context context1 = EffectActivity.this.context;
                 b.e.a.k.c_2 builder = new b.e.a.k.c_2(context1);
-                builder.a_5.a_5.f = "Choose color";
+                builder.a_5.setTitle("Choose color");
                 builder.p[0] = Color.BLUE;
-                builder.c.setRenderer(k.i.a(b.e.a.c_2.b_2.FLOWER));
+                builder.c.setRenderer(b.e.a.l.c_2.a(b.e.a.c_2.b_2.FLOWER));
                 builder.c.setDensity(12);
                 builder.c.t.add(new f_2() {
                     @Override
                     public void a(int i) {
                     }
                 });
-                g_2.a_2 builder2 = builder.a_5;
+                AlertDialog.Builder builder2 = builder.a_5;
                 b.e.a.k.a_2 listener = new b.e.a.k.a_2() {
                     @Override
                     public void a(DialogInterface dialogInterface, int i, Integer[] numArr) {
@@ -222,18 +221,16 @@ public class EffectActivity extends AppCompatActivity {
                     }
                 };
                 DialogInterface.OnClickListener onClickListener  = new b.e.a.k.b_2(builder, listener);
-                AlertController.b_2 positiveParams = builder2.a_5;
-                positiveParams.i = "ok";
-                positiveParams.j = onClickListener;
+                AlertDialog.Builder positiveParams = builder2;
+                positiveParams.setPositiveButton("ok", onClickListener);
                 DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         colorButton.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     }
                 };
-                AlertController.b_2 alertParams = builder.a_5.a_5;
-                alertParams.k = "cancel";
-                alertParams.l = cancelListener;
+                AlertDialog.Builder alertParams = builder.a_5;
+                alertParams.setNegativeButton("cancel", cancelListener);
                 builder.a().show();
 
             }
@@ -598,7 +595,7 @@ public class EffectActivity extends AppCompatActivity {
     public void saveImage(Bitmap bitmapImage) {
 
         if (bitmapImage != null && !bitmapImage.isRecycled()) {
-            File direct = b.g.b.a.b.l.d_2.a(getApplicationContext());
+            File direct = ImageFiles.getSaveFolder(getApplicationContext());
             // The media scan runs only when the directory has just been created.
             if (!direct.exists()) {
                 direct.mkdirs();
@@ -737,21 +734,19 @@ public class EffectActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        g_2.a_2 builder = new g_2.a_2(EffectActivity.this);
-        AlertController.b_2 messageParams = builder.a_5;
-        messageParams.f = "Alert";
-        messageParams.h = "Do you want to exit ?";
+        AlertDialog.Builder builder = new AlertDialog.Builder(EffectActivity.this);
+        AlertDialog.Builder messageParams = builder;
+        messageParams.setTitle("Alert");
+        messageParams.setMessage("Do you want to exit ?");
         DialogInterface.OnClickListener onClickListener = new FinishEffectClickListener(EffectActivity.this);
-        AlertController.b_2 alertParams = builder.a_5;
-        alertParams.i="YES";
-        alertParams.j=onClickListener;
+        AlertDialog.Builder alertParams = builder;
+        alertParams.setPositiveButton("YES", onClickListener);
 
         DialogInterface.OnClickListener onClickListener1 = new NoOpClickListener(EffectActivity.this);
-        AlertController.b_2 alertParams1 = builder.a_5;
-        alertParams1.k="NO";
-        alertParams1.l=onClickListener1;
+        AlertDialog.Builder alertParams1 = builder;
+        alertParams1.setNegativeButton("NO", onClickListener1);
 
-        builder.b();
+        builder.show();
     }
 
     /**
@@ -793,7 +788,7 @@ public class EffectActivity extends AppCompatActivity {
     public void onRestart() {
         // Only originalBitmap is re-read. scaledBitmap and the effect bitmaps keep what onCreate
         // built.
-        originalBitmap = b.g.b.a.b.l.d_2.h;
+        originalBitmap = ImageFiles.resultImage;
         super.onRestart();
     }
 
@@ -820,7 +815,7 @@ public class EffectActivity extends AppCompatActivity {
                 // setEffectBitmap stores the blurBitmap instance from before this recompute as
                 // currentBitmap. The texture then shows the fresh one.
                 setEffectBitmap(1);
-                blurBitmap = k.i.a(scaledBitmap, 20);
+                blurBitmap = BitmapEffects.blur(scaledBitmap, 20);
                 drawingView.setTextureBitmap(blurBitmap);
                 break;
             case R.id.greyeffectbtn:

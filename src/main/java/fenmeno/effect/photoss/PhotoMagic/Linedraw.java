@@ -204,5 +204,13 @@ public class Linedraw extends View implements View.OnTouchListener {
         this.background = background;
     }
 
+    // Clears the drawn layer (the reset button): the live strokes and the flattened ones.
+    public void erase() {
+        strokes.clear();
+        committedBitmap.eraseColor(Color.TRANSPARENT);
+        displayBitmap.eraseColor(Color.TRANSPARENT);
+        invalidate();
+    }
+
 
 }
