@@ -42,8 +42,8 @@ public final class BrushPath {
 
     public final void draw(Canvas canvas) {
         Log.i("draw", "draw paths using ondraw");
-        // Only type 3 draws here. Types 4 to 6 only change the shared paint passed in, and those
-        // changes stay on it. Other types do nothing.
+        // Type 3 draws only its glow here. Types 4 to 6 first change the shared paint passed in, and
+        // those changes stay on it; every type but 3 then draws the path with that paint.
         switch (this.type) {
             case 3:
                 this.basePaint.setAntiAlias(true);
@@ -63,7 +63,7 @@ public final class BrushPath {
                 return;
             case 4:
                 this.paint.setPathEffect(this.dashEffect);
-                return;
+                break;
             case 5:
                 this.paint.setMaskFilter(this.wideBlur);
                 // The width is kept only below 20. For type 6 the limit is 12.
@@ -71,19 +71,20 @@ public final class BrushPath {
                     this.savedStrokeWidth = this.paint.getStrokeWidth();
                 }
                 this.paint.getStrokeWidth();
-                return;
+                break;
             case 6:
                 this.paint.setMaskFilter(this.normalBlur);
                 if (!(this.paint.getStrokeWidth() >= 12.0f)) {
                     this.savedStrokeWidth = this.paint.getStrokeWidth();
                 }
                 this.paint.getStrokeWidth();
-                return;
+                break;
 
             default:
-                return;
+                break;
 
         }
+        canvas.drawPath(this.path, this.paint);
 
     }
 }

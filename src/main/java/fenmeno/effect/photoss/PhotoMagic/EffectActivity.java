@@ -623,7 +623,7 @@ public class EffectActivity extends AppCompatActivity {
 
             try {
                 FileOutputStream fos = new FileOutputStream(imageFile);
-                bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             } catch (Exception e) {
             }
 
