@@ -44,6 +44,7 @@ import mediastore.MediaStoreProvider;
 public class StartTest {
 
     private static final String STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
+    private static final String ASK = "android.content.pm.action.REQUEST_PERMISSIONS";
 
     @Test
     public void splashOpensTheDashboardAfterHalfASecond() {
@@ -65,12 +66,8 @@ public class StartTest {
                 {dashboard.photosButton, null}, {dashboard.albumsButton, MycreationActivity.class.getName()}};
         for (Object[] button : buttons) {
             ((android.view.View) button[0]).performClick();
-            assertNull(shadow.getNextStartedActivity());
-            assertEquals(505, shadow.getLastRequestedPermission().requestCode);
-            dashboard.onRequestPermissionsResult(505, new String[]{STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
-            assertEquals(505, shadow.getLastRequestedPermission().requestCode);
-            assertNull(shadow.getNextStartedActivity());
-            dashboard.onRequestPermissionsResult(505, new String[]{STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+            answer(shadow, PackageManager.PERMISSION_DENIED);
+            answer(shadow, PackageManager.PERMISSION_GRANTED);
             if (button[1] == null) {
                 ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
                 assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
@@ -80,6 +77,16 @@ public class StartTest {
             }
             assertEquals(0, dashboard.pendingAction);
         }
+    }
+
+    /** The user answers the pending storage request of code 505 in the system's permission dialog. */
+    private static void answer(ShadowActivity shadow, int grant) {
+        ShadowActivity.IntentForResult ask = shadow.getNextStartedActivityForResult();
+        assertEquals(ASK, ask.intent.getAction());
+        assertEquals(505, shadow.getLastRequestedPermission().requestCode);
+        shadow.receiveResult(ask.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{STORAGE})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{grant}));
     }
 
     @Test
