@@ -139,8 +139,10 @@ public class EditActivityTest {
             touch(view, MotionEvent.ACTION_DOWN, 40, 40);
             assertEquals(255, Color.alpha(DrawView.bitmap.getPixel(40, 40)));
             int first = drawn(DrawView.bitmap);
-            for (int step = 1; step <= 4; step++) {
-                touch(view, MotionEvent.ACTION_MOVE, 40 + 60 * step, 40 + 35 * step);
+            // Some modes pick a frame at random and may skip a move, so the finger goes on until a
+            // stamp lands (a skip twenty times running is about one in a million).
+            for (int step = 1; step <= 20 && drawn(DrawView.bitmap) == first; step++) {
+                touch(view, MotionEvent.ACTION_MOVE, 40 + 60 * Math.min(step, 4), 40 + 35 * Math.min(step, 4));
             }
             touch(view, MotionEvent.ACTION_UP, 280, 180);
             assertTrue(keys[i], drawn(DrawView.bitmap) > first);
