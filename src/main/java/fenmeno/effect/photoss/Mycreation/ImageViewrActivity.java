@@ -186,6 +186,9 @@ public class ImageViewrActivity extends AppCompatActivity {
                                 // for removed paths.
                                 viewPager.setAdapter(adapter);
                                 viewPager.setCurrentItem(currentItem);
+                                if (!imagePaths.isEmpty()) {
+                                    titleText.setText(new File(imagePaths.get(viewPager.getCurrentItem())).getName());
+                                }
                                 Toast.makeText(getApplicationContext(), "Delete Sucessfully", Toast.LENGTH_LONG).show();
                             }
                             else {

@@ -1308,7 +1308,7 @@ public class DrawView extends View {
                 } else if (randomInt == 2) {
                     bitmap = bitmapTimesU;
                     // Subtracting width centres a bitmap on the touch point only if it is as wide
-                    // as bitmapT. For example, if bitmapT is 120 wide, a touch at x 300 puts the
+                    // as bitmapTimes. For example, if bitmapTimes is 120 wide, a touch at x 300 puts the
                     // left edge at 240.
                     xByParam = offsetX - width ;
                     yByParam = offsetY- randomNumber;
@@ -1363,7 +1363,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 1 has branches for picks 1 to 6, bitmapT through bitmapY. A move must gain more
+            // Mode 1 has branches for picks 1 to 6, bitmapTimes through bitmapTimesY. A move must gain more
             // than 80 in x or y.
             case 1: randomInt = randomInt(7);
                 randomNumber = (width+randomIntOffset30(70));
@@ -1404,7 +1404,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 2 has branches for picks 1 to 3, bitmapT, bitmapU and bitmapV. A move must gain
+            // Mode 2 has branches for picks 1 to 3, bitmapTimes, bitmapTimesU and bitmapTimesV. A move must gain
             // more than 70 in x or y.
             case 2: randomInt = randomInt(4);
                 // This mode offsets by the random amount alone, without the half width.
@@ -1435,7 +1435,7 @@ public class DrawView extends View {
                     return;
                 break;
             case 3:
-                // Modes 3, 5, 12 and 15 draw no pick. They always stamp bitmapT centred on the
+                // Modes 3, 5, 12 and 15 draw no pick. They always stamp bitmapTimes centred on the
                 // touch point once x or y gains more than width + 50. Example: width 60 needs a
                 // gain of more than 110.
                 if (!(offsetX > lastX + width + 50) && !(offsetY > lastY + width + 50)) {
@@ -1445,7 +1445,7 @@ public class DrawView extends View {
                 xByParam = offsetX - width;
                 yByParam = offsetY - width;
                 break;
-            // Mode 4 has branches for picks 1 to 5, bitmapT through bitmapX. A move must gain more
+            // Mode 4 has branches for picks 1 to 5, bitmapTimes through bitmapTimesX. A move must gain more
             // than 80 in x or y.
             case 4: randomInt = randomInt(6);
                 randomNumber = (width+randomIntOffset30(70)  ) ;
@@ -1482,7 +1482,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Same rule as mode 3: stamp bitmapT centred once x or y gains more than width + 50.
+            // Same rule as mode 3: stamp bitmapTimes centred once x or y gains more than width + 50.
             case 5:
                 if (!(offsetX > lastX + width + 50) && !(offsetY > lastY + width + 50)) {
                     return;
@@ -1491,7 +1491,7 @@ public class DrawView extends View {
                 xByParam = offsetX - width;
                 yByParam = offsetY - width;
                 break;
-            // Mode 6 matches mode 4: picks 1 to 5, bitmapT through bitmapX, with a margin of 80.
+            // Mode 6 matches mode 4: picks 1 to 5, bitmapTimes through bitmapTimesX, with a margin of 80.
             case 6: randomInt = randomInt(6);
                 randomNumber = (width+randomIntOffset30(70)  ) ;
 
@@ -1527,7 +1527,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 7 has branches for picks 1 to 6, bitmapT through bitmapY, with a margin of 80.
+            // Mode 7 has branches for picks 1 to 6, bitmapTimes through bitmapTimesY, with a margin of 80.
             case 7: randomInt = randomInt(7);
                 randomNumber = (width+randomIntOffset30(70)  ) ;
 
@@ -1643,7 +1643,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 10 has branches for picks 1 to 4, bitmapT through bitmapW, with a margin of 80.
+            // Mode 10 has branches for picks 1 to 4, bitmapTimes through bitmapTimesW, with a margin of 80.
             case 10: randomInt = randomInt(5);
                 randomNumber = (width+randomIntOffset30(70));
 
@@ -1707,7 +1707,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Same rule as mode 3: stamp bitmapT centred once x or y gains more than width + 50.
+            // Same rule as mode 3: stamp bitmapTimes centred once x or y gains more than width + 50.
             case 12:
                 if (!(offsetX > lastX + width + 50) && !(offsetY > lastY + width + 50)) {
                     return;
@@ -1716,7 +1716,7 @@ public class DrawView extends View {
                 xByParam = offsetX - width;
                 yByParam = offsetY - width;
                 break;
-            // Mode 13 has branches for picks 1 to 10, bitmapT through bitmapC, with a margin of
+            // Mode 13 has branches for picks 1 to 10, bitmapTimes through bitmapTimesC, with a margin of
             // 80.
             case 13: randomInt = randomInt(11);
                 randomNumber = (width+randomIntOffset30(70)  ) ;
@@ -1773,7 +1773,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 14 has branches for picks 1 to 16, bitmapT through bitmapI. It uses the small
+            // Mode 14 has branches for picks 1 to 16, bitmapTimes through bitmapTimesI. It uses the small
             // margin of 23, so stamps fall close together.
             case 14: randomInt = randomInt(17);
                 randomNumber = (width+randomIntOffset30(45)  ) ;
@@ -1854,7 +1854,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Same rule as mode 3: stamp bitmapT centred once x or y gains more than width + 50.
+            // Same rule as mode 3: stamp bitmapTimes centred once x or y gains more than width + 50.
             case 15:
                 if (!(offsetX > lastX + width + 50) && !(offsetY > lastY + width + 50)) {
                     return;
@@ -1866,12 +1866,12 @@ public class DrawView extends View {
             case 16:
                 // Stamps on every move, whatever the distance from the last stamp.
                 bitmap = bitmapTimesU;
-                // Because width comes from bitmapT, bitmapU is centred only if it is as wide as
-                // bitmapT. bitmapT must still be loaded for this mode.
+                // Because width comes from bitmapTimes, bitmapTimesU is centred only if it is as wide as
+                // bitmapTimes. bitmapTimes must still be loaded for this mode.
                 xByParam = offsetX - width;
                 yByParam = offsetY - width;
                 break;
-            // Mode 17 has branches for picks 1 to 5, bitmapT through bitmapX, with a margin of 80.
+            // Mode 17 has branches for picks 1 to 5, bitmapTimes through bitmapTimesX, with a margin of 80.
             case 17:
                 randomInt = randomInt(6);
                 randomNumber = (width+randomIntOffset30(70)  ) ;
@@ -1908,7 +1908,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 18 has branches for picks 1 to 4, bitmapT through bitmapW, with a margin of 80.
+            // Mode 18 has branches for picks 1 to 4, bitmapTimes through bitmapTimesW, with a margin of 80.
             case 18: randomInt = randomInt(5);
                 randomNumber = (width+randomIntOffset30(70)  ) ;
 
@@ -1973,7 +1973,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // In mode 20, pick 5 draws bitmapX with its top-left corner exactly at the touch
+            // In mode 20, pick 5 draws bitmapTimesX with its top-left corner exactly at the touch
             // point. Every other branch shifts the stamp up and left.
             case 20: randomInt = randomInt(7);
                 randomNumber = (width+randomIntOffset30(70)  ) ;
@@ -2014,7 +2014,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 21 has branches for picks 1 to 9, bitmapT through bitmapB, with a margin of 80.
+            // Mode 21 has branches for picks 1 to 9, bitmapTimes through bitmapTimesB, with a margin of 80.
             case 21: randomInt = randomInt(10);
                 randomNumber = (width +randomIntOffset30(70)  ) ;
 
@@ -2066,7 +2066,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 22 has branches for picks 1 to 6, bitmapT through bitmapY, with a margin of 80.
+            // Mode 22 has branches for picks 1 to 6, bitmapTimes through bitmapTimesY, with a margin of 80.
             case 22:randomInt = randomInt(7);
                 randomNumber = (width+randomIntOffset30(70)  ) ;
 
@@ -2210,7 +2210,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 25 has branches for picks 1 to 12, bitmapT through bitmapE, with a margin of
+            // Mode 25 has branches for picks 1 to 12, bitmapTimes through bitmapTimesE, with a margin of
             // 80.
             case 25:  randomInt = randomInt(13);
                 randomNumber = (width +randomIntOffset30(70)  ) ;
@@ -2275,7 +2275,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 26 has branches for picks 1 to 5, bitmapT through bitmapX, with a margin of 80.
+            // Mode 26 has branches for picks 1 to 5, bitmapTimes through bitmapTimesX, with a margin of 80.
             case 26: randomInt = randomInt(6);
                 randomNumber = (width+randomIntOffset30(70)  ) ;
 
@@ -2311,7 +2311,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 27 has branches for picks 1 to 5, bitmapT through bitmapX. Its margin is 70,
+            // Mode 27 has branches for picks 1 to 5, bitmapTimes through bitmapTimesX. Its margin is 70,
             // and the random part uses 60 rather than 70.
             case 27:randomInt = randomInt(6);
                 randomNumber = (width+randomIntOffset30(60)  ) ;
@@ -2384,7 +2384,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 29 alternates bitmapT and bitmapU across picks 1 to 5. The repeat check
+            // Mode 29 alternates bitmapTimes and bitmapTimesU across picks 1 to 5. The repeat check
             // compares picks, not bitmaps, so the same bitmap can be stamped twice in a row under
             // two different picks.
             case 29:randomInt = randomInt(6);
@@ -2422,7 +2422,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 30 has branches for picks 1 to 8, bitmapT through bitmapA, with a margin of 60.
+            // Mode 30 has branches for picks 1 to 8, bitmapTimes through bitmapTimesA, with a margin of 60.
             case 30:randomInt = randomInt(9);
                 randomNumber = (width+randomIntOffset30(40)  ) ;
 
@@ -2470,7 +2470,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 31 has branches for picks 1 to 4, bitmapT through bitmapW, with a margin of 60.
+            // Mode 31 has branches for picks 1 to 4, bitmapTimes through bitmapTimesW, with a margin of 60.
             case 31:randomInt = randomInt(5);
                 randomNumber = (width+randomIntOffset30(40)  ) ;
 
@@ -2502,7 +2502,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 32 has branches for picks 1 and 2 only, bitmapT and bitmapU, with a margin of
+            // Mode 32 has branches for picks 1 and 2 only, bitmapTimes and bitmapTimesU, with a margin of
             // 60.
             case 32:randomInt = randomInt(3);
                 randomNumber = (width+randomIntOffset30(40)  ) ;
@@ -2527,7 +2527,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 33 has branches for picks 1 to 3, bitmapT through bitmapV, with a margin of 60.
+            // Mode 33 has branches for picks 1 to 3, bitmapTimes through bitmapTimesV, with a margin of 60.
             case 33:randomInt = randomInt(4);
                 randomNumber = (width+randomIntOffset30(40)  ) ;
 
@@ -2555,7 +2555,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 34 has branches for picks 1 to 5 with a margin of 60. Pick 5 centres bitmapX on
+            // Mode 34 has branches for picks 1 to 5 with a margin of 60. Pick 5 centres bitmapTimesX on
             // both axes by width.
             case 34:randomInt = randomInt(6);
                 randomNumber = (width+randomIntOffset30(40)  ) ;
@@ -2592,7 +2592,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 35 has branches for picks 1 to 8, bitmapT through bitmapA. Its margin of 40 is
+            // Mode 35 has branches for picks 1 to 8, bitmapTimes through bitmapTimesA. Its margin of 40 is
             // smaller than the random part's argument of 60.
             case 35:randomInt = randomInt(9);
                 randomNumber = (width+randomIntOffset30(60)  ) ;
@@ -2641,7 +2641,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 36 has branches for picks 1 to 4, bitmapT through bitmapW, with a margin of 50.
+            // Mode 36 has branches for picks 1 to 4, bitmapTimes through bitmapTimesW, with a margin of 50.
             case 36: randomInt = randomInt(5);
                 randomNumber = (width+randomIntOffset30(40)  ) ;
 
@@ -2673,7 +2673,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 37 has branches for picks 1 to 6, bitmapT through bitmapY, with a margin of 50.
+            // Mode 37 has branches for picks 1 to 6, bitmapTimes through bitmapTimesY, with a margin of 50.
             case 37:randomInt = randomInt(6);
                 randomNumber = (width+randomIntOffset30(60)  ) ;
 
@@ -2713,7 +2713,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 38 has branches for picks 1 to 5 with a margin of 60. Pick 5 centres bitmapX on
+            // Mode 38 has branches for picks 1 to 5 with a margin of 60. Pick 5 centres bitmapTimesX on
             // both axes by width.
             case 38: randomInt = randomInt(6);
                 randomNumber = (width+randomIntOffset30(40)  ) ;
@@ -2750,7 +2750,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 39 has branches for picks 1 to 4, bitmapT through bitmapW, with a margin of 50.
+            // Mode 39 has branches for picks 1 to 4, bitmapTimes through bitmapTimesW, with a margin of 50.
             case 39:randomInt = randomInt(5);
                 randomNumber = (width+randomIntOffset30(40)  ) ;
 
@@ -2782,7 +2782,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 40 has branches for picks 1 to 4, bitmapT through bitmapW, with a margin of 40.
+            // Mode 40 has branches for picks 1 to 4, bitmapTimes through bitmapTimesW, with a margin of 40.
             case 40:randomInt = randomInt(5);
                 randomNumber = (width+randomIntOffset30(40)  ) ;
 
@@ -2814,7 +2814,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 41 has branches for picks 1 to 8, bitmapT through bitmapA, with a margin of 60.
+            // Mode 41 has branches for picks 1 to 8, bitmapTimes through bitmapTimesA, with a margin of 60.
             case 41: randomInt = randomInt(9);
                 randomNumber = (width+randomIntOffset30(40)  ) ;
 
@@ -2895,7 +2895,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 43 has branches for picks 1 to 5 with a margin of 60. Pick 5 centres bitmapX on
+            // Mode 43 has branches for picks 1 to 5 with a margin of 60. Pick 5 centres bitmapTimesX on
             // both axes by width.
             case 43: randomInt = randomInt(6);
                 randomNumber = (width+randomIntOffset30(40)  ) ;
@@ -2932,7 +2932,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 44 has branches for picks 1 to 11, bitmapT through bitmapD, with a margin of
+            // Mode 44 has branches for picks 1 to 11, bitmapTimes through bitmapTimesD, with a margin of
             // 60.
             case 44: randomInt = randomInt(12);
                 randomNumber = (width+randomIntOffset30(40)  ) ;
@@ -2992,8 +2992,8 @@ public class DrawView extends View {
                     yByParam = offsetY- width;
                 } else return;
                 break;
-            // Mode 45 has branches for picks 1 to 25 and needs every brush field from bitmapT
-            // through bitmapBuffer loaded. Its margin is 23.
+            // Mode 45 has branches for picks 1 to 25 and needs every brush field from bitmapTimes
+            // through bitmapTimesBuffer loaded. Its margin is 23.
             case 45: randomInt = randomInt(26);
                 randomNumber = (width+randomIntOffset30(40)  ) ;
 
@@ -3109,7 +3109,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 46 has branches for picks 1 to 10, bitmapT through bitmapC. Like mode 47, its
+            // Mode 46 has branches for picks 1 to 10, bitmapTimes through bitmapTimesC. Like mode 47, its
             // gate has no margin.
             case 46: randomInt = randomInt(11);
                 randomNumber = (width+randomIntOffset30(10)  ) ;
@@ -3302,7 +3302,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 48 has branches for picks 1 to 20, bitmapT through bitmapM, with a margin of
+            // Mode 48 has branches for picks 1 to 20, bitmapTimes through bitmapTimesM, with a margin of
             // 18.
             case 48: randomInt = randomInt(21);
                 randomNumber = (width + randomIntOffset30(40));
@@ -3399,7 +3399,7 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 49 has branches for picks 1 to 10, bitmapT through bitmapC, with a margin of
+            // Mode 49 has branches for picks 1 to 10, bitmapTimes through bitmapTimesC, with a margin of
             // 18.
             case 49: randomInt = randomInt(11);
                 randomNumber = (width + randomIntOffset30(40));

@@ -65,6 +65,12 @@ public class ImageViewrActivityTest {
         assertEquals(1, activity.viewPager.getCurrentItem());
         assertEquals("v1.jpg", activity.titleText.getText().toString());
 
+        // deleting the shown page when that leaves the pager on item 0 names item 0's file
+        activity.deleteButton.performClick();
+        answer(activity, R.id.btn_confirm);
+        assertEquals(0, activity.viewPager.getCurrentItem());
+        assertEquals("v0.jpg", activity.titleText.getText().toString());
+
         activity.backButton.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
