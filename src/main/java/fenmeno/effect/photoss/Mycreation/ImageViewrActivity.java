@@ -187,7 +187,7 @@ public class ImageViewrActivity extends AppCompatActivity {
                                 viewPager.setAdapter(adapter);
                                 viewPager.setCurrentItem(currentItem);
                                 if (!imagePaths.isEmpty()) {
-                                    titleText.setText(new File(imagePaths.get(viewPager.getCurrentItem())).getName());
+                                    pageChangeListener.onPageSelected(viewPager.getCurrentItem());
                                 }
                                 Toast.makeText(getApplicationContext(), "Delete Sucessfully", Toast.LENGTH_LONG).show();
                             }
