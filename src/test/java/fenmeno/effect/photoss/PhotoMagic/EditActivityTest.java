@@ -190,6 +190,8 @@ public class EditActivityTest {
     @Test
     public void exitAndSaveDialogsSaveTheScreenPictureAsJpegAndOpenThePhotosTab() {
         EditActivity activity = start("nature");
+        // flower1's frame has a fixed size, so the stamp covers the finger
+        activity.findViewById(R.id.nature9btn).performClick();
         touch(activity.drawView, MotionEvent.ACTION_DOWN, 40, 40);
         activity.findViewById(R.id.morebtn).performClick();
         answer(DialogInterface.BUTTON_POSITIVE);
