@@ -170,7 +170,7 @@ public class MyCreationVideoFragment extends Fragment implements androidx.loader
             params.height = (int) (Float.valueOf(ratio.floatValue()).floatValue() * ((float) params.width));
             videoholder.image.setLayoutParams(params);
             videoholder.label.setText(itemt.name);
-            if (ratio == 0.5833333) {
+            if (ratio == 0.5833333f) {
                 ratio = 0.7033333f;
             }
             videoholder.image.setRatio(ratio.floatValue());

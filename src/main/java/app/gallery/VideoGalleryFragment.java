@@ -269,7 +269,7 @@ public class VideoGalleryFragment extends Fragment implements androidx.loader.ap
                             if (currentapiVersion < 24) {
 
                                 Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
-                                shareIntent.setType("video/*");
+                                shareIntent.setType("image/*");
                                 shareIntent.putExtra(android.content.Intent.EXTRA_STREAM, Uri.fromFile(new File(displayItems.get(position))));
                                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Create more amazing Photos to use now this app :- \nhttps://play.google.com/store/apps/details?id=fenmeno.effect.photoss");
 
@@ -279,7 +279,7 @@ public class VideoGalleryFragment extends Fragment implements androidx.loader.ap
                                 Uri ContentUri = FileProvider.getUriForFile(VideoGalleryFragment.this.getActivity(), "fenmeno.effect.photoss.fileProvider", new File(displayItems.get(position)));
 
                                 Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
-                                shareIntent.setType("video/*");
+                                shareIntent.setType("image/*");
                                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 shareIntent.putExtra(Intent.EXTRA_STREAM, ContentUri);
                                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Create more amazing Photos to use now this app :- \nhttps://play.google.com/store/apps/details?id=fenmeno.effect.photoss");

@@ -28,8 +28,8 @@ public class VideoListCallback implements retrofit2.Callback<EffectList> {
 
     @Override // h.f_2
     public void onResponse(Call<EffectList> call, Response<EffectList> response) {
-        // A non-numeric page size throws here, so nothing is added and only the catch dismisses
-        // the dialog.
+        // A missing body or a non-numeric page size throws here, so nothing is added and the catch
+        // tells the user and dismisses the dialog.
         try {
             /** The last Page = Integer **/
             this.activity.lastPage = Integer.parseInt(response.body().getData().getPage_size());
@@ -78,6 +78,7 @@ public class VideoListCallback implements retrofit2.Callback<EffectList> {
             MyApplicationClass.progressDialog.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this.activity.getApplicationContext(), "Can`t load Data ", Toast.LENGTH_SHORT).show();
             MyApplicationClass.progressDialog.dismiss();
         }
     }

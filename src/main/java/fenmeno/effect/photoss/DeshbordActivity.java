@@ -23,7 +23,8 @@ import b.g.b.a.a.k;
 import app.files.ImageFiles;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 import fenmeno.effect.photoss.Mycreation.MycreationActivity;
 import fenmeno.effect.photoss.PhotoMagic.CropActivity;
@@ -215,13 +216,13 @@ public class DeshbordActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 20 && resultCode == RESULT_OK) {
-            try {
+            try (InputStream in = getContentResolver().openInputStream(data.getData())) {
                 // The bitmap travels through the static field ImageFiles.resultImage rather than the Intent. If the
-                // stream cannot be opened, the field keeps its old value and CropActivity still
-                // starts.
-                ImageFiles.resultImage = BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
-            } catch (FileNotFoundException e) {
+                // stream cannot be opened, CropActivity is not started.
+                ImageFiles.resultImage = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             // Creates the MagicTouchEffect folder at the external storage root if it is missing.
             File f = new File(Environment.getExternalStorageDirectory(), "MagicTouchEffect");
@@ -271,8 +272,8 @@ public class DeshbordActivity extends AppCompatActivity {
                 pendingAction = 0;
                 return;
             }
-            // On denial the request is made again, and pendingAction is kept.
-            requestStoragePermission();
+            // On denial nothing more is asked until the user taps a button again, which asks
+            // anew and sets pendingAction afresh.
         } catch (Exception e) {
             e.printStackTrace();
         }

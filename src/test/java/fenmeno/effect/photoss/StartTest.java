@@ -3,6 +3,7 @@ package fenmeno.effect.photoss;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,7 +67,11 @@ public class StartTest {
                 {dashboard.photosButton, null}, {dashboard.albumsButton, MycreationActivity.class.getName()}};
         for (Object[] button : buttons) {
             ((android.view.View) button[0]).performClick();
+            ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
             answer(shadow, PackageManager.PERMISSION_DENIED);
+            // a denial is not asked again at once; the user's next tap asks again
+            assertSame(asked, shadow.getLastRequestedPermission());
+            ((android.view.View) button[0]).performClick();
             answer(shadow, PackageManager.PERMISSION_GRANTED);
             if (button[1] == null) {
                 ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();

@@ -108,7 +108,7 @@ public class ImageViewrActivity extends AppCompatActivity {
                     // This authority string must match the provider declared for this package.
                     uri = FileProvider.getUriForFile(getApplicationContext(), "fenmeno.effect.photoss.fileProvider", fileWithinMyDir);
                 }
-                shareIntent.setType("Image/*");
+                shareIntent.setType("image/*");
                 // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read
                 // the content URI.
                 shareIntent.addFlags(1);
@@ -188,6 +188,9 @@ public class ImageViewrActivity extends AppCompatActivity {
                                 viewPager.setCurrentItem(currentItem);
                                 if (!imagePaths.isEmpty()) {
                                     pageChangeListener.onPageSelected(viewPager.getCurrentItem());
+                                } else {
+                                    // Nothing is left to show or act on, so the viewer closes.
+                                    onBackPressed();
                                 }
                                 Toast.makeText(getApplicationContext(), "Delete Sucessfully", Toast.LENGTH_LONG).show();
                             }

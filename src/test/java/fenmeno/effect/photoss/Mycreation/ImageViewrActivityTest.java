@@ -49,6 +49,7 @@ public class ImageViewrActivityTest {
         activity.shareButton.performClick();
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/*", share.getType());
         assertEquals(first, share.getParcelableExtra(Intent.EXTRA_STREAM));
         activity.setAsButton.performClick();
         Intent setAs = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -72,6 +73,22 @@ public class ImageViewrActivityTest {
         assertEquals("v0.jpg", activity.titleText.getText().toString());
 
         activity.backButton.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void deletingTheOnlyPhotoClosesTheViewer() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        File photo = new File(ImageFiles.getSaveFolder(app), "only.jpg");
+        assertTrue(photo.createNewFile());
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(photo.getAbsolutePath());
+        Intent intent = new Intent(app, ImageViewrActivity.class).putExtra("stringArrayList", paths);
+        ImageViewrActivity activity = Robolectric.buildActivity(ImageViewrActivity.class, intent).setup().get();
+        activity.deleteButton.performClick();
+        answer(activity, R.id.btn_confirm);
+        assertFalse(photo.exists());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
     }

@@ -145,6 +145,7 @@ public class MycreationActivityTest {
         holder(fragment, 0).itemView.findViewById(R.id.iv_share).performClick();
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(FileProvider.getUriForFile(app, "fenmeno.effect.photoss.fileProvider", photos[3]), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("image/*", share.getType());
         assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
