@@ -132,6 +132,17 @@ public class StartTest {
     }
 
     @Test
+    public void aCropThatCannotBeSavedSaysSoAndStays() throws Exception {
+        ImageFiles.resultImage = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        // a file stands where the crop folder should be
+        assertTrue(new File(android.os.Environment.getExternalStorageDirectory(), "MagicTouchEffect").createNewFile());
+        CropActivity crop = Robolectric.buildActivity(CropActivity.class).setup().get();
+        crop.findViewById(R.id.mTxtCrop).performClick();
+        assertNull(shadowOf(crop).getNextStartedActivity());
+        assertEquals("Image not saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void previewShowsItsScreenAndRateOpensTheMarket() {
         PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class).setup().get();
         assertEquals(1, ((android.view.ViewGroup) preview.findViewById(android.R.id.content)).getChildCount());

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.ads.AdHelper;
 
@@ -96,15 +97,21 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
         FileOutputStream fileOutputStream2 = new FileOutputStream(file2);
 
 
+        // A failed write returns null, so nothing is registered.
         try {
-            bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream2);
+            boolean written = bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream2);
+            fileOutputStream2.close();
+            if (!written) {
+                return null;
+            }
         } catch (Exception e) {
             e.fillInStackTrace();
+            return null;
         }
 
         ContentValues content = new ContentValues(3);
         content.put(MediaStore.Images.Media.TITLE, "Temp");
-        content.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        content.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         content.put(android.provider.MediaStore.Images.ImageColumns.DATA, file2.getAbsolutePath());
         Uri uri = Uri.fromFile(file2.getAbsoluteFile());
         ContentResolver resolver = getContentResolver();
@@ -153,7 +160,11 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
-
+                // Unsaved: the user stays on this screen.
+                if (uri == null) {
+                    Toast.makeText(CropActivity.this, "Image not saved", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 Intent intent=new Intent(CropActivity.this,Main2Activity.class);
                 // The saved Uri is passed as a string under the key "image_Uri".

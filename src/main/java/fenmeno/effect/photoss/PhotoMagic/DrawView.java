@@ -1940,9 +1940,8 @@ public class DrawView extends View {
                 } else
                     return;
                 break;
-            // Mode 19 draws its pick with randomInt(7), but the chain has branches for picks 1 to
-            // 4 only. Any other pick returns without a stamp, after frameIndex has taken it.
-            case 19:randomInt = randomInt(7);
+            // Mode 19 has branches for picks 1 to 4, bitmapTimes through bitmapTimesW, with a margin of 80.
+            case 19:randomInt = randomInt(5);
                 randomNumber = (width+randomIntOffset30(70)  ) ;
 
                 if (offsetX <= lastX + 80 && offsetY <= lastY + 80) {

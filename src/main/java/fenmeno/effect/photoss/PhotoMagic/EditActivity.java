@@ -30,6 +30,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -262,9 +263,9 @@ public class EditActivity extends AppCompatActivity {
         lineCatLayout = (RelativeLayout) findViewById(R.id.linecatlayout);
         moreButton = (TextView) findViewById(R.id.morebtn);
         seekBar = (SeekBar) findViewById(R.id.seek);
-        // The range is 0 to 30. The initial 7 equals the default of brushSize.
+        // The range is 0 to 30. It starts at brushSize, which carries over from the last editor.
         seekBar.setMax(30);
-        seekBar.setProgress(7);
+        seekBar.setProgress(brushSize);
 
         // The five icon categories reserve 200dp at the bottom and 10dp at the side for their bar,
         // and "line" reserves 230dp and 15dp. Any other id leaves both offsets at 0, so the image
@@ -733,7 +734,7 @@ public class EditActivity extends AppCompatActivity {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
                 // The progress value, 0 to 30, goes straight into the static brushSize, and 0 is
-                // allowed. The setProgress(7) call in onCreate runs before this listener is
+                // allowed. The setProgress(brushSize) call in onCreate runs before this listener is
                 // attached, so it does not write brushSize.
                 brushSize = progress;
             }
@@ -909,21 +910,26 @@ public class EditActivity extends AppCompatActivity {
 
                             try {
 
-                                // Any failure while capturing or saving is only printed. The code
-                                // then goes on to open the creation screen with whatever savedUri
-                                // holds.
+                                // Any failure while capturing or saving is only printed and
+                                // leaves savedUri null. The creation screen then does not open,
+                                // and a toast says the image was not saved.
+                                savedUri = null;
                                 saveBitmap(captureMainView());
 
                             } catch (Throwable e) {
                                 e.printStackTrace();
                             }
 
-                            Intent shareActivity = new Intent(EditActivity.this, MycreationActivity.class);
-                            // savedUri is passed as a string under "imageToShare-uri", together
-                            // with "is_image" set to true.
-                            shareActivity.putExtra("imageToShare-uri", savedUri.toString());
-                            shareActivity.putExtra("is_image", true);
-                            startActivity(shareActivity);
+                            if (savedUri == null) {
+                                Toast.makeText(EditActivity.this, "Image not saved", Toast.LENGTH_SHORT).show();
+                            } else {
+                                Intent shareActivity = new Intent(EditActivity.this, MycreationActivity.class);
+                                // savedUri is passed as a string under "imageToShare-uri", together
+                                // with "is_image" set to true.
+                                shareActivity.putExtra("imageToShare-uri", savedUri.toString());
+                                shareActivity.putExtra("is_image", true);
+                                startActivity(shareActivity);
+                            }
 
                             progressDialog.dismiss();
 
@@ -977,16 +983,21 @@ public class EditActivity extends AppCompatActivity {
 
                     try {
 
+                        savedUri = null;
                         saveBitmap(captureMainView());
 
                     } catch (Throwable e) {
                         e.printStackTrace();
                     }
 
-                    Intent shareActivity = new Intent(EditActivity.this, MycreationActivity.class);
-                    shareActivity.putExtra("imageToShare-uri", savedUri.toString());
-                    shareActivity.putExtra("is_image", true);
-                    startActivity(shareActivity);
+                    if (savedUri == null) {
+                        Toast.makeText(EditActivity.this, "Image not saved", Toast.LENGTH_SHORT).show();
+                    } else {
+                        Intent shareActivity = new Intent(EditActivity.this, MycreationActivity.class);
+                        shareActivity.putExtra("imageToShare-uri", savedUri.toString());
+                        shareActivity.putExtra("is_image", true);
+                        startActivity(shareActivity);
+                    }
 
                     progressDialog.dismiss();
 
@@ -1066,27 +1077,21 @@ public class EditActivity extends AppCompatActivity {
                 try {
                     // JPEG at quality 100, the highest setting, so the file is as large as the
                     // format allows.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
-                } catch (Exception e) {
-                    ContentValues values = new ContentValues(3);
-                    values.put(MediaStore.Images.Media.TITLE, "magic_touch_effect");
-                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-                    values.put(MediaStore.Images.Media.DATA, currentFile.getAbsolutePath());
-                    savedUri = Uri.fromFile(currentFile.getAbsoluteFile());
-                    getContentResolver().insert(
-                            MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-
-                    System.out.println("imageFile" + currentFile);
-                    System.out.println("saved image file path : " + savedUri);
-
+                    if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream)) {
+                        return;
+                    }
+                } finally {
+                    outStream.close();
                 }
 
             } catch (Exception e) {
 
                 e.fillInStackTrace();
+                // A failed write registers nothing and leaves savedUri unset.
+                return;
             }
 
-            // This block runs whether or not the write above succeeded. It registers the absolute
+            // This block runs only once the write above succeeded. It registers the absolute
             // path in MediaStore and stores it as a file Uri in savedUri, which shareImage passes
             // on.
             ContentValues values = new ContentValues(3);

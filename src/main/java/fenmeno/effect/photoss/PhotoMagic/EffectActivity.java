@@ -34,6 +34,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -59,8 +60,8 @@ import fenmeno.effect.photoss.Mycreation.MycreationActivity;
 
 public class EffectActivity extends AppCompatActivity {
     /**
-     * These three are static, so they are shared by every instance and outlive the activity. A
-     * relaunch through resetimage keeps effectType. onDestroy resets only eraseState.
+     * These three are static, so they are shared by every instance and outlive the activity.
+     * onCreate sets effectType to blur, and onDestroy resets eraseSelected and eraseState.
      */
     public static int effectType;
     public static boolean eraseSelected;
@@ -189,6 +190,9 @@ public class EffectActivity extends AppCompatActivity {
         blurBitmap = BitmapEffects.blur(scaledBitmap, 20);
 
         drawingView.setTextureBitmap(blurBitmap);
+        // Blur is the effect in use at start, for the colour picker as for the effect buttons.
+        effectType = 1;
+        currentBitmap = blurBitmap;
 
         // The button is highlighted while the picker is open. Both OK and cancel restore it to
         // white.
@@ -380,7 +384,7 @@ public class EffectActivity extends AppCompatActivity {
 
     /**
      * Restarts with the same intent and no animation, so every bitmap is rebuilt from the shared
-     * source. Static state carries over.
+     * source. The new screen starts on blur with erase off.
      */
     public void resetimage(View view) {
         resetEraseColor();
@@ -476,7 +480,8 @@ public class EffectActivity extends AppCompatActivity {
         }
         Runtime.getRuntime().runFinalization();
         Runtime.getRuntime().gc();
-        // eraseSelected is not reset here, unlike eraseState.
+        // The next screen starts with erase off, as its button shows.
+        eraseSelected = false;
         eraseState = 0;
         System.out.println("on Destroy effectchangervalue --- " + effectType);
 
@@ -621,10 +626,17 @@ public class EffectActivity extends AppCompatActivity {
                 }
             }
 
+            // A failed write registers nothing and leaves savedImageUri null.
+            this.savedImageUri = null;
             try {
                 FileOutputStream fos = new FileOutputStream(imageFile);
-                bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                boolean written = bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.close();
+                if (!written) {
+                    return;
+                }
             } catch (Exception e) {
+                return;
             }
 
             ContentValues values = new ContentValues(3);
@@ -681,9 +693,11 @@ public class EffectActivity extends AppCompatActivity {
                     (new Handler()).postDelayed(new Runnable() {
                         public void run() {
                             EffectActivity.this.saveImage(EffectActivity.this.captureLayout());
-                            // The next screen opens only while this app is still in front. The
-                            // dialog is dismissed either way.
-                            if (!EffectActivity.this.isAnotherAppOnTop(EffectActivity.this.getApplicationContext())) {
+                            // The next screen opens only for a saved image and while this app is
+                            // still in front. The dialog is dismissed either way.
+                            if (EffectActivity.this.savedImageUri == null) {
+                                Toast.makeText(EffectActivity.this, "Image not saved", Toast.LENGTH_SHORT).show();
+                            } else if (!EffectActivity.this.isAnotherAppOnTop(EffectActivity.this.getApplicationContext())) {
                                 Intent intent = new Intent(EffectActivity.this, MycreationActivity.class);
                                 intent.putExtra("is_image", true);
                                 intent.putExtra("imageToShare-uri", EffectActivity.this.savedImageUri.toString());
@@ -713,7 +727,9 @@ public class EffectActivity extends AppCompatActivity {
             (new Handler()).postDelayed(new Runnable() {
                 public void run() {
                     EffectActivity.this.saveImage(EffectActivity.this.captureLayout());
-                    if (!EffectActivity.this.isAnotherAppOnTop(EffectActivity.this.getApplicationContext())) {
+                    if (EffectActivity.this.savedImageUri == null) {
+                        Toast.makeText(EffectActivity.this, "Image not saved", Toast.LENGTH_SHORT).show();
+                    } else if (!EffectActivity.this.isAnotherAppOnTop(EffectActivity.this.getApplicationContext())) {
                         Intent intent = new Intent(EffectActivity.this, MycreationActivity.class);
                         intent.putExtra("is_image", true);
                         intent.putExtra("imageToShare-uri", EffectActivity.this.savedImageUri.toString());

@@ -188,6 +188,11 @@ public class Linedraw extends View implements View.OnTouchListener {
                 break;
 
             case MotionEvent.ACTION_UP:
+                // The stroke ends at the finger, not at the last midpoint.
+                currentPath.lineTo(event.getX(), event.getY());
+                if(!EditActivity.brushActive){
+                    renderStrokes();
+                }
                 Log.i("check","Path added "+strokes.size());
                 break;
 

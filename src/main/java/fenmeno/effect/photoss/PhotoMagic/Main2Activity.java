@@ -183,14 +183,15 @@ public class Main2Activity extends AppCompatActivity {
 
         AdHelper.loadNativeAd(this, (LinearLayout) findViewById(R.id.lv_nativeads), true);
 
-        // Unlike the other seven listeners, this one does not test effectLayout. It always puts
-        // heartsBitmap1 back on the effect header and leaves heartText as it is.
         natureLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                effectHeaderImage.setImageBitmap(heartsBitmap1);
-
                 // Collapse other layouts if expanded
+                if (effectLayout.k) {
+                    effectLayout.a();
+                    effectHeaderImage.setImageBitmap(heartsBitmap1);
+                    heartText.setVisibility(View.VISIBLE);
+                }
                 if (animationLayout.k) {
                     animationLayout.a();
                     animationHeaderImage.setImageBitmap(circleBitmap1);

@@ -3,6 +3,7 @@ package fenmeno.effect.photoss.PhotoMagic;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -214,6 +216,21 @@ public class EditActivityTest {
         try (Cursor row = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null,
                 "_data = ?", new String[]{saved.getAbsolutePath()}, null)) {
             assertEquals(1, row.getCount());
+        }
+    }
+
+    @Test
+    public void aSaveThatCannotWriteRegistersNothingAndSaysSo() throws Exception {
+        // a file stands where the save folder should be
+        File folder = ImageFiles.getSaveFolder(app);
+        assertTrue(folder.delete() && folder.createNewFile());
+        EditActivity activity = start("nature");
+        activity.findViewById(R.id.donebutton).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+        try (Cursor rows = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(0, rows.getCount());
         }
     }
 

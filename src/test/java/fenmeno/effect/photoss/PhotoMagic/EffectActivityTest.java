@@ -6,6 +6,7 @@ import static fenmeno.effect.photoss.PhotoMagic.EditActivityTest.assertNear;
 import static fenmeno.effect.photoss.PhotoMagic.EditActivityTest.pickColour;
 import static fenmeno.effect.photoss.PhotoMagic.EditActivityTest.touch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -136,6 +138,31 @@ public class EffectActivityTest {
         activity.findViewById(R.id.resetbutton).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(EffectActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void afterAResetTheColourTintsTheBlurShownAtStart() throws Exception {
+        EffectActivity first = start();
+        first.findViewById(R.id.neoneffectbtn).performClick();
+        first.findViewById(R.id.resetbutton).performClick();
+        EffectActivity activity = start();
+        int picked = pickColour(activity.findViewById(R.id.coloreffectbtn));
+        assertPaints(activity, new BitmapTinter().tint(activity.blurBitmap, picked));
+    }
+
+    @Test
+    public void aSaveThatCannotWriteRegistersNothingAndSaysSo() throws Exception {
+        // a file stands where the save folder should be
+        File folder = ImageFiles.getSaveFolder(RuntimeEnvironment.getApplication());
+        assertTrue(folder.delete() && folder.createNewFile());
+        EffectActivity activity = start();
+        activity.findViewById(R.id.doneembossbutton).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+        try (Cursor rows = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(0, rows.getCount());
+        }
     }
 
     @Test

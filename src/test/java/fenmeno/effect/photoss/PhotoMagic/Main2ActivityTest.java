@@ -41,6 +41,14 @@ public class Main2ActivityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(nature.k);
         assertEquals(0, nature.getHeight());
+        // and tapping nature closes an open effect section
+        ExpandableRelativeLayout effect = activity.findViewById(R.id.effectlayout);
+        activity.findViewById(R.id.firstLayer).performClick();
+        activity.findViewById(R.id.effectLayer1).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        nature.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(effect.k);
 
         int[][] views = {{R.id.natureuse, R.id.caller1_nature}, {R.id.effectuse, R.id.caller1_effect},
                 {R.id.circleuse, R.id.caller1_animation}, {R.id.randomsuse, R.id.caller1_randoms},
