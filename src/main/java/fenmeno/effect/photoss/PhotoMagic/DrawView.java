@@ -217,7 +217,7 @@ public class DrawView extends View {
                 bitmapTimesU = bitmapTimesU.createScaledBitmap(bitmapTimesU, (int) frameSize, (int) frameSize, false);
                 bitmapTimesV=( (BitmapDrawable)(getResources().getDrawable(R.drawable.balloon2_3))).getBitmap();
                 bitmapTimesV = bitmapTimesV.createScaledBitmap(bitmapTimesV, (int) frameSize, (int) frameSize, false);
-                bitmapTimesW=( (BitmapDrawable)(getResources().getDrawable(R.drawable.balloon2_9))).getBitmap();
+                bitmapTimesW=( (BitmapDrawable)(getResources().getDrawable(R.drawable.balloon2_4))).getBitmap();
                 bitmapTimesW = bitmapTimesW.createScaledBitmap(bitmapTimesW, (int) frameSize, (int) frameSize, false);
                 bitmapTimesX=( (BitmapDrawable)(getResources().getDrawable(R.drawable.balloon2_5))).getBitmap();
                 bitmapTimesX = bitmapTimesX.createScaledBitmap(bitmapTimesX, (int) frameSize, (int) frameSize, false);
