@@ -158,7 +158,7 @@ public class VideoListActivity extends AppCompatActivity {
         filepath = filepath.replace(".zip", "");
         ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(file)));
         Toast.makeText(getApplicationContext(), "Download SucessFully", 0).show();
-        File file3 = new File(file2, file.getName());
+        File file3 = new File(filepath);
         try {
             // The trailing separator stops a sibling folder that shares the prefix, such as
             // "ZipData2" next to "ZipData", from passing the startsWith check below.
@@ -273,7 +273,7 @@ public class VideoListActivity extends AppCompatActivity {
                 fileOutputStream.flush();
                 fileOutputStream.close();
                 bufferedInputStream.close();
-                return null;
+                return this.filePath;
             } catch (Exception e) {
                 Log.e("Error: ", e.getMessage());
             }
@@ -289,11 +289,18 @@ public class VideoListActivity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(String str) {
+            // A failed download returns null and is not unpacked; it and a failed unpacking
+            // dismiss the dialog and tell the user
             try {
-                VideoListActivity.this.extractZip(new File(this.filePath), new File(this.filePath).getParentFile());
+                if (str != null) {
+                    VideoListActivity.this.extractZip(new File(this.filePath), new File(this.filePath).getParentFile());
+                    return;
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            MyApplicationClass.progressDialog.dismiss();
+            Toast.makeText(VideoListActivity.this.getApplicationContext(), "Can`t load Data ", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -345,7 +352,8 @@ public class VideoListActivity extends AppCompatActivity {
                         }
                         VideoListActivity.this.startActivity(intent2);
                     } else {
-                        // The dialog shown here is dismissed only at the end of extractZip.
+                        // The dialog shown here is dismissed at the end of extractZip, or in
+                        // onPostExecute when the download or unpacking fails.
                         MyApplicationClass.showProgressDialog(VideoListActivity.this);
                         VideoListActivity videoListActivity = VideoListActivity.this;
                         // The archive is saved next to the target folder, so extractZip unpacks it
@@ -389,7 +397,7 @@ public class VideoListActivity extends AppCompatActivity {
             layoutParams.height = (int) (((float) layoutParams.width) * ratio.floatValue());
             holder.image.setLayoutParams(layoutParams);
             holder.title.setText(template.getTitle());
-            if (ratio.floatValue() == 0.5833333) {
+            if (ratio.floatValue() == 0.5833333f) {
                 ratio = Float.valueOf(0.7033333f);
             }
             holder.image.setRatio(ratio.floatValue());

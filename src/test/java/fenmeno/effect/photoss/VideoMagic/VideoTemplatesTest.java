@@ -122,6 +122,7 @@ public class VideoTemplatesTest {
         await("ABCD", () -> titles(list.templates).substring(0, Math.min(4, list.templates.size())));
         Intent opened = tapAndAwaitSetImage(list, list.mainRecycler, 0);
         assertEquals(new File(zipData, "a").getAbsolutePath(), opened.getStringExtra("filepath"));
+        assertEquals("a/output.mp4", read(new File(opened.getStringExtra("videoUrl"))));
         assertTrue(opened.getBooleanExtra("nezweffect", false));
         assertEquals("a/python.json", read(new File(zipData, "a/python.json")));
         assertFalse(new File(zipData, "a.zip").exists());
@@ -138,6 +139,7 @@ public class VideoTemplatesTest {
         await("ABC", () -> titles(love.templates));
         opened = tapAndAwaitSetImage(love, love.recyclerView, 1);
         assertEquals(new File(zipData, "b").getAbsolutePath(), opened.getStringExtra("filepath"));
+        assertEquals("b/output.mp4", read(new File(opened.getStringExtra("videoUrl"))));
         assertFalse(opened.getBooleanExtra("nezweffect", true));
         assertEquals("b/output.mp4", read(new File(zipData, "b/output.mp4")));
         assertFalse(new File(zipData, "b.zip").exists());
@@ -156,18 +158,45 @@ public class VideoTemplatesTest {
         assertFalse(evil.exists());
         assertTrue(new File(zipData, "a/ok.txt").exists());
 
-        // a category refuses the whole archive and opens nothing
+        // a category refuses the whole archive, says so and opens nothing
         new File(zipData, "a/ok.txt").delete();
         new File(zipData, "a").delete();
         CategoriesActivity love = openCategory("Love%20Status", 3);
         await("ABC", () -> titles(love.templates));
         int toasts = ShadowToast.shownToastCount();
         love.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        await(toasts + 1, ShadowToast::shownToastCount);
-        assertEquals("Download SucessFully", ShadowToast.getTextOfLatestToast());
+        await(toasts + 2, ShadowToast::shownToastCount);
+        assertEquals("Can`t load Data ", ShadowToast.getTextOfLatestToast());
+        assertFalse(MyApplicationClass.progressDialog.isShowing());
         assertFalse(evil.exists());
         assertFalse(new File(zipData, "a/ok.txt").exists());
         assertNull(shadowOf(love).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFailedDownloadOrUnpackingClosesTheDialogSaysSoAndOpensNothing() throws IOException {
+        // a.zip and d.zip are missing on the server; b.zip and e.zip end inside their first entry
+        for (String name : new String[]{"b", "e"}) {
+            zip(name + ".zip", name + "/python.json");
+            File zip = new File(data, name + ".zip");
+            Files.write(zip.toPath(), Arrays.copyOf(Files.readAllBytes(zip.toPath()), 48));
+        }
+        VideoListActivity list = Robolectric.buildActivity(VideoListActivity.class).setup().get();
+        await("ABCD", () -> titles(list.templates).substring(0, Math.min(4, list.templates.size())));
+        CategoriesActivity birthday = openCategory("Happy Birthday", 7);
+        await("DE", () -> titles(birthday.templates));
+        idle(300);
+        for (RecyclerView recycler : Arrays.asList(list.mainRecycler, birthday.recyclerView)) {
+            for (int position = 0; position < 2; position++) {
+                int toasts = ShadowToast.shownToastCount();
+                recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
+                await(false, MyApplicationClass.progressDialog::isShowing);
+                assertTrue(ShadowToast.shownToastCount() > toasts);
+                assertEquals("Can`t load Data ", ShadowToast.getTextOfLatestToast());
+            }
+        }
+        assertNull(shadowOf(list).getNextStartedActivity());
+        assertNull(shadowOf(birthday).getNextStartedActivity());
     }
 
     @Test

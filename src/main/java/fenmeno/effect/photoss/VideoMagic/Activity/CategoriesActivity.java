@@ -110,6 +110,7 @@ public class CategoriesActivity extends AppCompatActivity {
                 output.flush();
                 output.close();
                 inputStream.close();
+                return filePath;
             } catch (Exception e) {
                 Log.e("Error: ", e.getMessage());
             }
@@ -123,18 +124,25 @@ public class CategoriesActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onPostExecute(String unused) {
+        public void onPostExecute(String result) {
+            // A failed download returns null and is not unpacked; it and a failed unpacking
+            // dismiss the dialog and tell the user
             try {
-                unzipAndOpen(new File(filePath), new File(filePath).getParentFile());
+                if (result != null) {
+                    unzipAndOpen(new File(filePath), new File(filePath).getParentFile());
+                    return;
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            MyApplicationClass.progressDialog.dismiss();
+            Toast.makeText(getApplicationContext(), "Can`t load Data ", Toast.LENGTH_SHORT).show();
         }
     }
     public void unzipAndOpen(File zipFile, File targetDirectory) throws IOException {
         ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(zipFile)));
         Toast.makeText(getApplicationContext(),"Download SucessFully",Toast.LENGTH_SHORT).show();
-        File mp4openpath=new File(targetDirectory, zipFile.getName());
+        File mp4openpath=new File(targetDirectory, zipFile.getName().replace(".zip", ""));
         try {
             ZipEntry zipEntry;
             int size;
@@ -258,7 +266,7 @@ public class CategoriesActivity extends AppCompatActivity {
 
             regularViewHolder.imageView.setLayoutParams(layoutParams);
             regularViewHolder.positionView.setText(templateItem.getTitle());
-            if (ratio2==0.5833333){
+            if (ratio2==0.5833333f){
                 ratio2=0.7033333f;
             }
             regularViewHolder.imageView.setRatio( ratio2);

@@ -100,10 +100,10 @@ public class SetImageActivity extends AppCompatActivity implements SelectImageAd
         selectedIndex = position;
         Intent intent;
         if (Build.VERSION.SDK_INT >= 23) {
-            // When permission has to be requested, the picker is not opened here and the tap must
-            // be repeated.
+            // When permission has to be requested, the picker opens from onRequestPermissionsResult
+            // with code 200 once it is granted.
             if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 100);
+                requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 200);
                 return;
             }
             intent = new Intent();
@@ -255,6 +255,10 @@ public class SetImageActivity extends AppCompatActivity implements SelectImageAd
         String[] cmd = (String[]) command.toArray(new String[0]);
         if (g_2.a(this).a()) {
             ffmpegManagerExecuteCommand(ffmpegManager, cmd, new VideoCreateCallback(this, progressMessage));
+        } else {
+            dialog.dismiss();
+            this.progressBar.setVisibility(View.GONE);
+            Toast.makeText(this, "Something went wrong....", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -377,7 +381,7 @@ public class SetImageActivity extends AppCompatActivity implements SelectImageAd
                case R.id.mTxtSave:
                    if (Build.VERSION.SDK_INT >= 23) {
                        // Save renders at once if permission is held. Otherwise the render starts
-                       // from onRequestPermissionsResult with code 201.
+                       // from onRequestPermissionsResult with code 201 once it is granted.
                        if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                            generateVideo();
                            return;
@@ -439,6 +443,8 @@ public class SetImageActivity extends AppCompatActivity implements SelectImageAd
                     while ((read = in.read(buffer)) != -1) {
                         out.write(buffer, 0, read);
                     }
+                    in.close();
+                    out.close();
 
                 } catch(Exception e) {
                     e.getMessage();
@@ -564,6 +570,10 @@ public class SetImageActivity extends AppCompatActivity implements SelectImageAd
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Intent intent;
+        // A denied request neither opens the picker nor renders
+        if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
         switch (requestCode) {
             // 200 opens the image picker. 201 comes from the save button.
             case 200:

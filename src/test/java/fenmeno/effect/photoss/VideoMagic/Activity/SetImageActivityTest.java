@@ -2,11 +2,13 @@ package fenmeno.effect.photoss.VideoMagic.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -29,14 +31,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
 
 import app.files.ImageFiles;
 import app.video.listener.VideoCreateCallback;
@@ -114,6 +119,14 @@ public class SetImageActivityTest {
             ShadowLooper.idleMainLooper();
         }
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Answers the activity's last permission request with the result for every permission asked. */
+    private static void answerPermission(SetImageActivity activity, int result) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, result);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
     }
 
     private static String run(String... command) throws Exception {
@@ -215,6 +228,28 @@ public class SetImageActivityTest {
         // python.json's "i" graph reads the overlay as input 3 and has a chain past [final_video]
         // that breaks the run if kept; "-map 2:a" must still find the sound
         assertTwoSecondsWithSound(saveAndWait(activity).getStringExtra("VideoPath"));
+    }
+
+    @Test
+    public void grantedPickerPermissionOpensThePickerAndASaveThatCannotRunLeavesNoWaitingDialog() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        SetImageActivity activity = open(false);
+        cell(activity, 0).performClick();
+        answerPermission(activity, PackageManager.PERMISSION_GRANTED);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        // a denied save renders nothing
+        activity.findViewById(R.id.mTxtSave).performClick();
+        answerPermission(activity, PackageManager.PERMISSION_DENIED);
+        assertNull(ShadowDialog.getLatestDialog());
+        // with permission but no ffmpeg ready, the waiting dialog goes and the user is told
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        File ffmpeg = new File(activity.getFilesDir(), "ffmpeg");
+        ffmpeg.delete();
+        ffmpeg.createNewFile();
+        activity.findViewById(R.id.mTxtSave).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Something went wrong....", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
