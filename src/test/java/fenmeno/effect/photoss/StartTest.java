@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -140,11 +142,11 @@ public class StartTest {
     public void aCropThatCannotBeSavedSaysSoAndStays() throws Exception {
         ImageFiles.resultImage = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         // a file stands where the crop folder should be
-        assertTrue(new File(android.os.Environment.getExternalStorageDirectory(), "MagicTouchEffect").createNewFile());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "MagicTouchEffect").createNewFile());
         CropActivity crop = Robolectric.buildActivity(CropActivity.class).setup().get();
         crop.findViewById(R.id.mTxtCrop).performClick();
         assertNull(shadowOf(crop).getNextStartedActivity());
-        assertEquals("Image not saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
