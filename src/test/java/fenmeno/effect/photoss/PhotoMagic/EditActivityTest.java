@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -219,19 +220,28 @@ public class EditActivityTest {
         }
     }
 
-    @Test
-    public void aSaveThatCannotWriteRegistersNothingAndSaysSo() throws Exception {
-        // a file stands where the save folder should be
-        File folder = ImageFiles.getSaveFolder(app);
+    /** Puts a file where the save folder should be, so that no save can write. */
+    static void blockSaveFolder() throws Exception {
+        File folder = ImageFiles.getSaveFolder(RuntimeEnvironment.getApplication());
         assertTrue(folder.delete() && folder.createNewFile());
-        EditActivity activity = start("nature");
-        activity.findViewById(R.id.donebutton).performClick();
+    }
+
+    /** After a save click: nothing opened, the user told, no MediaStore row. */
+    static void assertNothingSaved(Activity activity) {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
-        try (Cursor rows = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+        try (Cursor rows = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertEquals(0, rows.getCount());
         }
+    }
+
+    @Test
+    public void aSaveThatCannotWriteRegistersNothingAndSaysSo() throws Exception {
+        blockSaveFolder();
+        EditActivity activity = start("nature");
+        activity.findViewById(R.id.donebutton).performClick();
+        assertNothingSaved(activity);
     }
 
     @Test

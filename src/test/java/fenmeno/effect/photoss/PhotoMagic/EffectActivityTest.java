@@ -3,10 +3,11 @@ package fenmeno.effect.photoss.PhotoMagic;
 import static android.os.Looper.getMainLooper;
 import static fenmeno.effect.photoss.Mycreation.MycreationActivityTest.waitFor;
 import static fenmeno.effect.photoss.PhotoMagic.EditActivityTest.assertNear;
+import static fenmeno.effect.photoss.PhotoMagic.EditActivityTest.assertNothingSaved;
+import static fenmeno.effect.photoss.PhotoMagic.EditActivityTest.blockSaveFolder;
 import static fenmeno.effect.photoss.PhotoMagic.EditActivityTest.pickColour;
 import static fenmeno.effect.photoss.PhotoMagic.EditActivityTest.touch;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -152,17 +152,10 @@ public class EffectActivityTest {
 
     @Test
     public void aSaveThatCannotWriteRegistersNothingAndSaysSo() throws Exception {
-        // a file stands where the save folder should be
-        File folder = ImageFiles.getSaveFolder(RuntimeEnvironment.getApplication());
-        assertTrue(folder.delete() && folder.createNewFile());
+        blockSaveFolder();
         EffectActivity activity = start();
         activity.findViewById(R.id.doneembossbutton).performClick();
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
-        try (Cursor rows = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
-            assertEquals(0, rows.getCount());
-        }
+        assertNothingSaved(activity);
     }
 
     @Test
