@@ -98,10 +98,8 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
 
 
         // A failed write returns null, so nothing is registered.
-        try {
-            boolean written = bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream2);
-            fileOutputStream2.close();
-            if (!written) {
+        try (fileOutputStream2) {
+            if (!bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream2)) {
                 return null;
             }
         } catch (Exception e) {

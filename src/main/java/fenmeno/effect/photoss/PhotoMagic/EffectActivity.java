@@ -628,11 +628,8 @@ public class EffectActivity extends AppCompatActivity {
 
             // A failed write registers nothing and leaves savedImageUri null.
             this.savedImageUri = null;
-            try {
-                FileOutputStream fos = new FileOutputStream(imageFile);
-                boolean written = bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                fos.close();
-                if (!written) {
+            try (FileOutputStream fos = new FileOutputStream(imageFile)) {
+                if (!bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
                     return;
                 }
             } catch (Exception e) {
