@@ -36,8 +36,12 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import app.ads.AdHelper;
 
-import b.e.a.f_2;
-import b.e.a.k.c_2;
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.OnColorChangedListener;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.PositiveButtonListener;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
 import app.files.ImageFiles;
 
 import java.io.File;
@@ -653,24 +657,22 @@ public class EditActivity extends AppCompatActivity {
                 // The highlight tint stays on until OK or cancel puts it back to white.
                 colorChangerButton.setColorFilter(Color.parseColor("#00BCDA"), PorterDuff.Mode.MULTIPLY);
 
-                final c_2 colorDialog = new c_2(context);
-                colorDialog.a_5.setTitle("Choose color");
-                colorDialog.p[0] = selectedColor;
-                b.e.a.l.c_2 colorPickerRenderer = b.e.a.l.c_2.a(b.e.a.c_2.b_2.FLOWER);
-                colorDialog.c.setRenderer(colorPickerRenderer);
-                colorDialog.c.setDensity(12);
+                final ColorPickerDialogBuilder colorDialog = new ColorPickerDialogBuilder(context);
+                colorDialog.builder.setTitle("Choose color");
+                colorDialog.initialColor[0] = selectedColor;
+                ColorWheelRenderer colorPickerRenderer = ColorWheelRenderer.getRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
+                colorDialog.colorPickerView.setRenderer(colorPickerRenderer);
+                colorDialog.colorPickerView.setDensity(12);
 
-                colorDialog.c.t.add(new f_2() {
+                colorDialog.colorPickerView.addOnColorChangedListener(new OnColorChangedListener() {
                     @Override
-                    public void a(int newColor) {
+                    public void onColorChanged(int newColor) {
                     }
                 });
 
-                b.e.a.k.a_2 argbColorListener;
-
-                argbColorListener = new b.e.a.k.a_2() {
+                ColorPickerClickListener argbColorListener = new ColorPickerClickListener() {
                     @Override
-                    public void a(DialogInterface dialog, int color, Integer[] allColors) {
+                    public void onClick(DialogInterface dialog, int color, Integer[] allColors) {
                         // Picking a color turns random mode off and unchecks the switch. The
                         // switch listener then fires and writes the same false value again.
                         selectedColor = color;
@@ -680,8 +682,8 @@ public class EditActivity extends AppCompatActivity {
                     }
                 };
 
-                AlertDialog.Builder dialogBuilder = colorDialog.a_5;
-                b.e.a.k.b_2 okListener = new b.e.a.k.b_2(colorDialog, argbColorListener);
+                AlertDialog.Builder dialogBuilder = colorDialog.builder;
+                PositiveButtonListener okListener = new PositiveButtonListener(colorDialog, argbColorListener);
                 dialogBuilder.setPositiveButton("ok", okListener);
                 dialogBuilder.setNegativeButton("cancel", new DialogInterface.OnClickListener() {
                     @Override
@@ -692,7 +694,7 @@ public class EditActivity extends AppCompatActivity {
                     }
                 });
 
-                AlertDialog dialog = colorDialog.a();
+                AlertDialog dialog = colorDialog.build();
                 dialog.show();
             }
         });

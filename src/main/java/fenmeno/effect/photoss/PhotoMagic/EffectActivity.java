@@ -43,7 +43,12 @@ import app.edit.tools.FinishEffectClickListener;
 import app.edit.tools.NoOpClickListener;
 import app.files.ImageFiles;
 
-import b.e.a.f_2;
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.OnColorChangedListener;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.PositiveButtonListener;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
 import bitmap.utils.tint.BitmapTinter;
 import filter.image.effects.BitmapEffects;
 
@@ -89,7 +94,7 @@ public class EffectActivity extends AppCompatActivity {
 
     public Bitmap scaledBitmap = null;
     public Bitmap originalBitmap;
-    public int colorIndex;
+    public int tintColor;
     public BitmapTinter bitmapTinter;
     public Uri savedImageUri = null;
     public ProgressDialog progressDialog;
@@ -202,40 +207,35 @@ public class EffectActivity extends AppCompatActivity {
                 colorButton.setColorFilter(Color.parseColor("#00BCDA"), android.graphics.PorterDuff.Mode.MULTIPLY);
                 resetEraseColor();
 
-                Context context1 = EffectActivity.this.context;
-                b.e.a.k.c_2 builder = new b.e.a.k.c_2(context1);
-                builder.a_5.setTitle("Choose color");
-                builder.p[0] = Color.BLUE;
-                builder.c.setRenderer(b.e.a.l.c_2.a(b.e.a.c_2.b_2.FLOWER));
-                builder.c.setDensity(12);
-                builder.c.t.add(new f_2() {
+                ColorPickerDialogBuilder colorDialog = new ColorPickerDialogBuilder(context);
+                colorDialog.builder.setTitle("Choose color");
+                colorDialog.initialColor[0] = Color.BLUE;
+                colorDialog.colorPickerView.setRenderer(ColorWheelRenderer.getRenderer(ColorPickerView.WHEEL_TYPE.FLOWER));
+                colorDialog.colorPickerView.setDensity(12);
+                colorDialog.colorPickerView.addOnColorChangedListener(new OnColorChangedListener() {
                     @Override
-                    public void a(int i) {
+                    public void onColorChanged(int color) {
                     }
                 });
-                AlertDialog.Builder builder2 = builder.a_5;
-                b.e.a.k.a_2 listener = new b.e.a.k.a_2() {
+                ColorPickerClickListener listener = new ColorPickerClickListener() {
                     @Override
-                    public void a(DialogInterface dialogInterface, int i, Integer[] numArr) {
-                        // The picker's int is stored and later passed to tint as its colour
-                        // argument.
-                        colorIndex = i;
+                    public void onClick(DialogInterface dialogInterface, int color, Integer[] allColors) {
+                        // The picked colour is stored and later passed to tint.
+                        tintColor = color;
                         setEffectBitmap(2);
                         colorButton.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     }
                 };
-                DialogInterface.OnClickListener onClickListener  = new b.e.a.k.b_2(builder, listener);
-                AlertDialog.Builder positiveParams = builder2;
-                positiveParams.setPositiveButton("ok", onClickListener);
+                DialogInterface.OnClickListener onClickListener  = new PositiveButtonListener(colorDialog, listener);
+                colorDialog.builder.setPositiveButton("ok", onClickListener);
                 DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         colorButton.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     }
                 };
-                AlertDialog.Builder alertParams = builder.a_5;
-                alertParams.setNegativeButton("cancel", cancelListener);
-                builder.a().show();
+                colorDialog.builder.setNegativeButton("cancel", cancelListener);
+                colorDialog.build().show();
 
             }
         });
@@ -584,7 +584,7 @@ public class EffectActivity extends AppCompatActivity {
                 System.out.println("image effect setter i value is " + i);
                 // The tint is applied to the stored effect bitmap, not to currentBitmap. Picking a
                 // second colour therefore replaces the first tint instead of stacking on it.
-                target = bitmapTinter.tint(target, colorIndex);
+                target = bitmapTinter.tint(target, tintColor);
             }
             drawingView.setTextureBitmap(currentBitmap);
         }
@@ -665,7 +665,7 @@ public class EffectActivity extends AppCompatActivity {
     }
 
     public void effectshareImage(View v) {
-        b.g.b.a.a.k interstitialAd = ((AdHelper) null).interstitialAd;
+        b.g.b.a.a.k interstitialAd = AdHelper.interstitialAd;
         if (interstitialAd != null && interstitialAd.a()) {
             interstitialAd.a(new b.g.b.a.a.c_2() {
                 public void l() {
@@ -681,7 +681,7 @@ public class EffectActivity extends AppCompatActivity {
                 }
 
                 public void a() {
-                    ((AdHelper) null).loadInterstitialAd(EffectActivity.this);
+                    AdHelper.loadInterstitialAd(EffectActivity.this);
                     final ImageView doneEmbossButton = (ImageView)EffectActivity.this.findViewById(R.id.doneembossbutton);
                     final TextView doneEmbossButtonText = (TextView)EffectActivity.this.findViewById(R.id.doneembossbuttontext);
                     doneEmbossButton.setColorFilter(Color.parseColor("#00BCDA"), android.graphics.PorterDuff.Mode.MULTIPLY);
@@ -713,7 +713,7 @@ public class EffectActivity extends AppCompatActivity {
             });
             interstitialAd.b();
         } else {
-            ((AdHelper) null).loadInterstitialAd(this);
+            AdHelper.loadInterstitialAd(this);
             final ImageView doneEmbossButton = (ImageView)this.findViewById(R.id.doneembossbutton);
             final TextView doneEmbossButtonText = (TextView)this.findViewById(R.id.doneembossbuttontext);
             doneEmbossButton.setColorFilter(Color.parseColor("#00BCDA"), android.graphics.PorterDuff.Mode.MULTIPLY);
@@ -748,16 +748,13 @@ public class EffectActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         AlertDialog.Builder builder = new AlertDialog.Builder(EffectActivity.this);
-        AlertDialog.Builder messageParams = builder;
-        messageParams.setTitle("Alert");
-        messageParams.setMessage("Do you want to exit ?");
-        DialogInterface.OnClickListener onClickListener = new FinishEffectClickListener(EffectActivity.this);
-        AlertDialog.Builder alertParams = builder;
-        alertParams.setPositiveButton("YES", onClickListener);
+        builder.setTitle("Alert");
+        builder.setMessage("Do you want to exit ?");
+        DialogInterface.OnClickListener yesListener = new FinishEffectClickListener(EffectActivity.this);
+        builder.setPositiveButton("YES", yesListener);
 
-        DialogInterface.OnClickListener onClickListener1 = new NoOpClickListener(EffectActivity.this);
-        AlertDialog.Builder alertParams1 = builder;
-        alertParams1.setNegativeButton("NO", onClickListener1);
+        DialogInterface.OnClickListener noListener = new NoOpClickListener(EffectActivity.this);
+        builder.setNegativeButton("NO", noListener);
 
         builder.show();
     }

@@ -1,13 +1,15 @@
-/* Stand-in for the colour picker library under the short names the app calls: the colour wheel renderer. */
-package b.e.a.l;
+/* Stand-in for the colour picker library under the names the app calls: the colour wheel renderer. */
+package com.flask.colorpicker.renderer;
 
 import android.graphics.Color;
+
+import com.flask.colorpicker.ColorPickerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Lays the wheel out as rings of spots: hue follows the angle, saturation the distance from the centre. */
-public class c_2 {
+public class ColorWheelRenderer {
 
     public static class Spot {
         public float x, y, radius;
@@ -15,12 +17,12 @@ public class c_2 {
     }
 
     /** The renderer of a wheel type. */
-    public static c_2 a(b.e.a.c_2.b_2 type) {
-        return new c_2();
+    public static ColorWheelRenderer getRenderer(ColorPickerView.WHEEL_TYPE type) {
+        return new ColorWheelRenderer();
     }
 
     /** The spots of a wheel filling a width x height view, with density rings; flower spots grow outwards. */
-    public List<Spot> a(int width, int height, int density) {
+    public List<Spot> spots(int width, int height, int density) {
         List<Spot> spots = new ArrayList<>();
         float step = Math.min(width, height) / 2f / density;
         for (int ring = 0; ring < density; ring++) {

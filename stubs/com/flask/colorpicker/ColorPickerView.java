@@ -1,5 +1,5 @@
-/* Stand-in for the colour picker library under the short names the app calls: the colour wheel view. */
-package b.e.a;
+/* Stand-in for the colour picker library under the names the app calls: the colour wheel view. */
+package com.flask.colorpicker;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -8,26 +8,27 @@ import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+
 import java.util.ArrayList;
 import java.util.List;
 
-/** Draws the wheel's colour spots; touching a spot selects its colour and tells the listeners in t. */
-public class c_2 extends View {
+/** Draws the wheel's colour spots; touching a spot selects its colour and tells the listeners. */
+public class ColorPickerView extends View {
 
-    /** Wheel types. */
-    public enum b_2 { FLOWER }
+    public enum WHEEL_TYPE { FLOWER }
 
-    public final List<f_2> t = new ArrayList<>();
+    private final List<OnColorChangedListener> colorChangedListeners = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private b.e.a.l.c_2 renderer;
+    private ColorWheelRenderer renderer;
     private int density = 10;
     private int selected = Color.WHITE;
 
-    public c_2(Context context) {
+    public ColorPickerView(Context context) {
         super(context);
     }
 
-    public void setRenderer(b.e.a.l.c_2 renderer) {
+    public void setRenderer(ColorWheelRenderer renderer) {
         this.renderer = renderer;
         invalidate();
     }
@@ -35,6 +36,10 @@ public class c_2 extends View {
     public void setDensity(int density) {
         this.density = density;
         invalidate();
+    }
+
+    public void addOnColorChangedListener(OnColorChangedListener listener) {
+        colorChangedListeners.add(listener);
     }
 
     public void setSelectedColor(int colour) {
@@ -53,7 +58,7 @@ public class c_2 extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (b.e.a.l.c_2.Spot spot : renderer.a(getWidth(), getHeight(), density)) {
+        for (ColorWheelRenderer.Spot spot : renderer.spots(getWidth(), getHeight(), density)) {
             paint.setColor(spot.colour);
             canvas.drawCircle(spot.x, spot.y, spot.radius, paint);
         }
@@ -61,9 +66,9 @@ public class c_2 extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        b.e.a.l.c_2.Spot nearest = null;
+        ColorWheelRenderer.Spot nearest = null;
         float best = Float.MAX_VALUE;
-        for (b.e.a.l.c_2.Spot spot : renderer.a(getWidth(), getHeight(), density)) {
+        for (ColorWheelRenderer.Spot spot : renderer.spots(getWidth(), getHeight(), density)) {
             float dx = spot.x - event.getX(), dy = spot.y - event.getY();
             if (dx * dx + dy * dy < best) {
                 best = dx * dx + dy * dy;
@@ -72,8 +77,8 @@ public class c_2 extends View {
         }
         if (nearest != null) {
             selected = nearest.colour;
-            for (f_2 listener : t) {
-                listener.a(selected);
+            for (OnColorChangedListener listener : colorChangedListeners) {
+                listener.onColorChanged(selected);
             }
             invalidate();
         }
