@@ -55,7 +55,7 @@ public class CropImageView extends View {
     }
 
     /** Rotates the picture clockwise by the given degrees; the frame starts again on the whole picture. */
-    public void a(int degrees) {
+    public void rotateImage(int degrees) {
         if (bitmap == null) {
             return;
         }

@@ -37,7 +37,7 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
 
     public CropImageView cropView;
     public int rotation=0;
-    public ImageView backButton,undoButton,rightRotation, leftRotation;
+    public ImageView backButton,undoButton,lockRatioButton, rotateButton;
     public TextView cropTextView;
 
 
@@ -49,8 +49,8 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
 
         cropView = (CropImageView) findViewById(R.id.CropImageView);
         undoButton=(ImageView)findViewById(R.id.img_undo);
-        rightRotation=(ImageView)findViewById(R.id.img_rotate_left);
-        leftRotation=(ImageView)findViewById(R.id.img_rotate_right);
+        lockRatioButton=(ImageView)findViewById(R.id.img_rotate_left);
+        rotateButton=(ImageView)findViewById(R.id.img_rotate_right);
         backButton=(ImageView)findViewById(R.id.mBtnback);
         cropTextView=(TextView)findViewById(R.id.mTxtCrop);
 
@@ -63,8 +63,8 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
 
 
         undoButton.setOnClickListener(this);
-        rightRotation.setOnClickListener(this);
-        leftRotation.setOnClickListener(this);
+        lockRatioButton.setOnClickListener(this);
+        rotateButton.setOnClickListener(this);
         backButton.setOnClickListener(this);
         cropTextView.setOnClickListener(this);
 
@@ -73,11 +73,11 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
 
     }
 
-    public Uri saveBitmap(Bitmap bitmap1) throws FileNotFoundException {
-        if (bitmap1 == null) {
+    public Uri saveBitmap(Bitmap bitmap) throws FileNotFoundException {
+        if (bitmap == null) {
             return null;
         }
-        if (bitmap1.isRecycled()) {
+        if (bitmap.isRecycled()) {
             return null;
         }
 
@@ -90,16 +90,16 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
         }
         // The file name is the current time in milliseconds, so two saves in the same millisecond
         // target the same file.
-        File file2 = new File(dir, new Date().getTime() + ".jpg");
+        File file = new File(dir, new Date().getTime() + ".jpg");
 
         // Throws FileNotFoundException if the file cannot be opened. The caller catches it and
         // leaves uri null.
-        FileOutputStream fileOutputStream2 = new FileOutputStream(file2);
+        FileOutputStream fileOutputStream = new FileOutputStream(file);
 
 
         // A failed write returns null, so nothing is registered.
-        try (fileOutputStream2) {
-            if (!bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream2)) {
+        try (fileOutputStream) {
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)) {
                 return null;
             }
         } catch (Exception e) {
@@ -110,8 +110,8 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
         ContentValues content = new ContentValues(3);
         content.put(MediaStore.Images.Media.TITLE, "Temp");
         content.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        content.put(android.provider.MediaStore.Images.ImageColumns.DATA, file2.getAbsolutePath());
-        Uri uri = Uri.fromFile(file2.getAbsoluteFile());
+        content.put(android.provider.MediaStore.Images.ImageColumns.DATA, file.getAbsolutePath());
+        Uri uri = Uri.fromFile(file.getAbsoluteFile());
         ContentResolver resolver = getContentResolver();
         resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, content);
 
@@ -140,7 +140,7 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
                         if(rotation==360){
                             rotation=0;
                         }
-                        cropView.a(rotation1);
+                        cropView.rotateImage(rotation1);
                         break;
                     case R.id.img_undo:
                         cropView.setFixedAspectRatio(false);
