@@ -12,14 +12,14 @@ import android.widget.RelativeLayout;
 
 /**
  * A RelativeLayout whose height runs between 0 (collapsed, at start) and its children's full
- * height l. k: expanded; o: animating; b_4: duration; c: interpolator.
+ * height layoutSize. k: expanded.
  */
 public class ExpandableRelativeLayout extends RelativeLayout {
     public boolean k;
-    public boolean o;
-    public int l;
-    public long b_4 = 300;
-    public TimeInterpolator c = new AccelerateDecelerateInterpolator();
+    public boolean isAnimating;
+    public int layoutSize;
+    public long duration = 300;
+    public TimeInterpolator interpolator = new AccelerateDecelerateInterpolator();
     private int position;
 
     public ExpandableRelativeLayout(Context context, AttributeSet attrs) {
@@ -33,17 +33,17 @@ public class ExpandableRelativeLayout extends RelativeLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-        l = getMeasuredHeight();
+        layoutSize = getMeasuredHeight();
         setMeasuredDimension(getMeasuredWidth(), position);
     }
 
     /** Collapses. */
     public void a() {
-        a(position, 0, b_4, c).start();
+        createExpandAnimator(position, 0, duration, interpolator).start();
     }
 
     /** An animator that moves the height from one position to another. */
-    public ValueAnimator a(int from, final int to, long duration, TimeInterpolator interpolator) {
+    public ValueAnimator createExpandAnimator(int from, final int to, long duration, TimeInterpolator interpolator) {
         ValueAnimator animator = ValueAnimator.ofInt(from, to);
         animator.setDuration(duration);
         animator.setInterpolator(interpolator);
@@ -57,12 +57,12 @@ public class ExpandableRelativeLayout extends RelativeLayout {
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
-                o = true;
+                isAnimating = true;
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                o = false;
+                isAnimating = false;
                 k = to > 0;
             }
         });

@@ -659,8 +659,8 @@ public class Main2Activity extends AppCompatActivity {
                 return;
         }
         // Run the section's open animation from its current position
-        if (!layout.o) {
-            layout.a(layout.getCurrentPosition(), layout.l, layout.b_4, layout.c).start();
+        if (!layout.isAnimating) {
+            layout.createExpandAnimator(layout.getCurrentPosition(), layout.layoutSize, layout.duration, layout.interpolator).start();
         }
 
     }
