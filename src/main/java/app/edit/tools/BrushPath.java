@@ -2,8 +2,8 @@ package app.edit.tools;
 
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
-import android.graphics.EmbossMaskFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.Log;
@@ -29,12 +29,11 @@ public final class BrushPath {
     public BrushPath(Path path, Paint paint, int type) {
         // Uses the brush size at construction time. Size 5 gives intervals of 10, 10 and 20. Later
         // size changes do not affect this stroke.
-        this.dashEffect = new DashPathEffect(new float[]{((float) (EditActivity.brushSize * 2)), (float) (EditActivity.brushSize * 2), 20.0f}, 0.0f);
+        this.dashEffect = new DashPathEffect(new float[]{EditActivity.brushSize * 2, EditActivity.brushSize * 2, 20.0f}, 0.0f);
         this.normalBlur = new BlurMaskFilter(10.0f, BlurMaskFilter.Blur.NORMAL);
         this.outerBlur = new BlurMaskFilter(10.0f, BlurMaskFilter.Blur.OUTER);
         this.solidBlur = new BlurMaskFilter(10.0f, BlurMaskFilter.Blur.SOLID);
         this.wideBlur = new BlurMaskFilter(25.0f, BlurMaskFilter.Blur.NORMAL);
-        new EmbossMaskFilter(new float[]{1.0f, 1.0f, 1.0f}, 0.0f, 0.0f, 10.0f);
         this.path = path;
         this.paint = paint;
         this.type = type;
@@ -48,7 +47,7 @@ public final class BrushPath {
             case 3:
                 this.basePaint.setAntiAlias(true);
                 this.basePaint.setDither(true);
-                this.basePaint.setColor(-1);
+                this.basePaint.setColor(Color.WHITE);
                 this.basePaint.setStrokeWidth(4.0f);
                 this.basePaint.setStyle(Paint.Style.STROKE);
                 this.basePaint.setStrokeJoin(Paint.Join.ROUND);
@@ -70,14 +69,12 @@ public final class BrushPath {
                 if (!(this.paint.getStrokeWidth() >= 20.0f)) {
                     this.savedStrokeWidth = this.paint.getStrokeWidth();
                 }
-                this.paint.getStrokeWidth();
                 break;
             case 6:
                 this.paint.setMaskFilter(this.normalBlur);
                 if (!(this.paint.getStrokeWidth() >= 12.0f)) {
                     this.savedStrokeWidth = this.paint.getStrokeWidth();
                 }
-                this.paint.getStrokeWidth();
                 break;
 
             default:

@@ -3491,11 +3491,11 @@ public class DrawView extends View {
     }
 
     @Override
-    public void onDraw(Canvas camvas) {
+    public void onDraw(Canvas canvas) {
         try {
             // Exceptions here, such as drawing before onSizeChanged has made the bitmap, are only
             // printed.
-            camvas.drawBitmap((Bitmap)this.bitmap, 0, 0, null);
+            canvas.drawBitmap(bitmap, 0, 0, null);
         } catch (Exception e) {
             e.printStackTrace();
         }

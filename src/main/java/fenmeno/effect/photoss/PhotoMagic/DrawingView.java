@@ -32,8 +32,8 @@ public class DrawingView extends View {
     public Paint maskPaint;
     public int width, height;
     /**
-     * 0xffffff has alpha 0, so this colour is fully transparent until setTextureBitmap sets -1
-     * (opaque white).
+     * 0xffffff has alpha 0, so this colour is fully transparent until setTextureBitmap sets
+     * opaque white.
      */
     public int color=0xffffff;
 
@@ -115,7 +115,7 @@ public class DrawingView extends View {
      * Call this before a stroke ends so drawPaint carries the texture. CLAMP repeats the edge
      * pixels beyond the texture bounds.
      */
-    public void setTextureBitmap(Bitmap paramBitmap) {
+    public void setTextureBitmap(Bitmap texture) {
         currentPath = new Path();
         drawPaint = new Paint();
 
@@ -147,12 +147,12 @@ public class DrawingView extends View {
         blurFilter = new BlurMaskFilter(20.0f, BlurMaskFilter.Blur.NORMAL);
         drawPaint.setMaskFilter(blurFilter);
 
-        Shader shader = new BitmapShader(paramBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+        Shader shader = new BitmapShader(texture, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         // Opaque white keeps full alpha, so the shader's own colours show unchanged.
-        drawPaint.setColor(-1);
+        drawPaint.setColor(Color.WHITE);
         drawPaint.setShader(shader);
 
-        maskPaint.setColor(-1);
+        maskPaint.setColor(Color.WHITE);
         maskPaint.setShader(shader);
     }
 

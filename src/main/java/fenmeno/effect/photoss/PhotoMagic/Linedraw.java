@@ -82,15 +82,15 @@ public class Linedraw extends View implements View.OnTouchListener {
         invalidate();
     }
 
-    public final void init(Context paramContext) {
+    public final void init(Context context) {
         strokes = new ArrayList<BrushPath>();
         redoStrokes = new ArrayList<BrushPath>();
 
         Log.d("Check","Transparent bitmap size "+getWidth()+" , "+getHeight());
 
-        // paramContext must be an Activity or this cast throws. The bitmaps are sized to the
+        // context must be an Activity or this cast throws. The bitmaps are sized to the
         // display because the view has no size yet (the log above shows 0).
-        Display display = ((Activity) paramContext).getWindowManager()
+        Display display = ((Activity) context).getWindowManager()
                 .getDefaultDisplay();
         // Three ARGB_8888 bitmaps use 4 bytes per pixel each, e.g. 1080x1920 is about 8.3 MB
         // apiece.
