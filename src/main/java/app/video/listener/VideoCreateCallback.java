@@ -8,6 +8,8 @@ import android.widget.Toast;
 
 import app.ads.AdHelper;
 
+import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
+
 import java.io.File;
 import java.util.Scanner;
 import java.util.regex.Pattern;
@@ -18,7 +20,7 @@ import fenmeno.effect.photoss.VideoMagic.Activity.VideoViewActivity;
 /**
  * Progress and completion callbacks for the video build started from SetImageActivity.
  */
-public class VideoCreateCallback extends e.a.a.c_2 {
+public class VideoCreateCallback extends ExecuteBinaryResponseHandler {
     public final SetImageActivity activity;
     public final TextView progressText;
 
@@ -28,7 +30,7 @@ public class VideoCreateCallback extends e.a.a.c_2 {
     }
 
     @Override
-    public void a(String str) {
+    public void onProgress(String str) {
         try {
             Scanner scanner = new Scanner(str);
             // Takes the characters after "time=" in a progress line, e.g. "time=00:01:30.50" gives
@@ -78,18 +80,18 @@ public class VideoCreateCallback extends e.a.a.c_2 {
     }
 
     @Override
-    public void b(String str) {
+    public void onFailure(String str) {
         this.activity.progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void c(String str) {
+    public void onSuccess(String str) {
         this.activity.previewReady = true;
         this.activity.progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void a() {
+    public void onFinish() {
         // outputPath must already be set; the broadcast asks the media scanner to index the new
         // file so galleries list it.
         File file = new File(this.activity.outputPath);
@@ -136,6 +138,6 @@ public class VideoCreateCallback extends e.a.a.c_2 {
     }
 
     @Override
-    public void r() {
+    public void onStart() {
     }
 }

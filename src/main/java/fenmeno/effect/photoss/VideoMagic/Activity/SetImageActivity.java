@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -32,12 +33,11 @@ import app.video.listener.VideoPreparedListener;
 
 import app.files.ImageFiles;
 
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+import com.github.hiteshsondhi88.libffmpeg.FFmpegExecuteAsyncTask;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import e.a.a.e_2;
-import e.a.a.g_2;
-import e.a.a.g_2$a;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -67,7 +67,7 @@ public class SetImageActivity extends AppCompatActivity implements SelectImageAd
     public RecyclerView imageList;
     public int duration = 0;
     public ProgressBar progressBar;
-    public g_2 ffmpegManager;
+    public FFmpeg ffmpegManager;
     public EffectJsonModel effectModel;
     public TextView songSelectText;
     public TextView saveText;
@@ -135,8 +135,7 @@ public class SetImageActivity extends AppCompatActivity implements SelectImageAd
         this.videoPreview.pause();
 
         final Dialog dialog = new Dialog(this, R.style.AppTheme);
-        // Feature 1 is Window.FEATURE_NO_TITLE.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_waiting);
         dialog.setCancelable(false);
         dialog.show();
@@ -252,8 +251,8 @@ public class SetImageActivity extends AppCompatActivity implements SelectImageAd
         command.add("ultrafast");
         command.add(this.outputPath);
 
-        String[] cmd = (String[]) command.toArray(new String[0]);
-        if (g_2.a(this).a()) {
+        String[] cmd = command.toArray(new String[0]);
+        if (FFmpeg.getInstance(this).loadBinary()) {
             ffmpegManagerExecuteCommand(ffmpegManager, cmd, new VideoCreateCallback(this, progressMessage));
         } else {
             dialog.dismiss();
@@ -264,15 +263,15 @@ public class SetImageActivity extends AppCompatActivity implements SelectImageAd
 
 
     // Prepends the ffmpeg binary path and runs the command in the background
-    private void ffmpegManagerExecuteCommand(g_2 ffmpegManager, String[] shellCommand, VideoCreateCallback handler) {
+    private void ffmpegManagerExecuteCommand(FFmpeg ffmpegManager, String[] shellCommand, VideoCreateCallback handler) {
             // The binary path goes at index 0, so ["-y", ...] becomes [<filesDir>/ffmpeg, "-y",
             // ...]. An empty command throws IllegalArgumentException.
             if (shellCommand.length != 0) {
                 String[] newShellCommand = new String[(shellCommand.length + 1)];
-                File file = ((g_2$a) ffmpegManager.a).val$a.getFilesDir();
+                File file = ffmpegManager.contextProvider.provide().getFilesDir();
                 newShellCommand[0] =  (new File(file, "ffmpeg").getAbsolutePath());
                 System.arraycopy(shellCommand, 0, newShellCommand, 1, shellCommand.length);
-                new e_2(newShellCommand, null, ffmpegManager.b_4, handler).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                new FFmpegExecuteAsyncTask(newShellCommand, null, ffmpegManager.timeout, handler).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                 return;
             }
             throw new IllegalArgumentException("shell command cannot be empty");
@@ -290,8 +289,7 @@ public class SetImageActivity extends AppCompatActivity implements SelectImageAd
             // URI. That URI points either at the slot's file under the "userdata" location or at
             // its current absolute path.
             case 100:
-                // -1 is Activity.RESULT_OK.
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     Intent intent = new Intent();
                     Uri uri;
 
@@ -344,7 +342,7 @@ public class SetImageActivity extends AppCompatActivity implements SelectImageAd
                 // The cropped file's path replaces the slot's name and is marked external, so
                 // generateVideo uses it as an absolute path. The adapter is rebuilt so the list
                 // shows the new image.
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     Uri pictureUri = data.getParcelableExtra("output");
                     if (pictureUri.getPath() != null) {
 
@@ -467,16 +465,15 @@ public class SetImageActivity extends AppCompatActivity implements SelectImageAd
 
 
 
-        this.ffmpegManager = g_2.a(this.getApplicationContext());
+        this.ffmpegManager = FFmpeg.getInstance(this.getApplicationContext());
         // From here on, onResume and onPause control preview playback.
         this.playbackEnabled = true;
         LinearLayout mLvSmartBanner = (LinearLayout) findViewById(R.id.lv_smartbanner);
         AdHelper.loadBottomBanner(this, mLvSmartBanner);
-        g_2 ffmpegManager = g_2.a(SetImageActivity.this);
-        ffmpegManager.a();
+        FFmpeg ffmpegManager = FFmpeg.getInstance(SetImageActivity.this);
+        ffmpegManager.loadBinary();
 
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL.
-        this.imageList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.imageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         File dir = ImageFiles.getSaveFolder(this);
         // The name uses the current time in milliseconds, so each opening of this screen gets a

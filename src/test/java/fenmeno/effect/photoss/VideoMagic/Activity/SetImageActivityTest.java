@@ -257,15 +257,15 @@ public class SetImageActivityTest {
         SetImageActivity activity = open(false);
         TextView text = new TextView(activity);
         VideoCreateCallback callback = new VideoCreateCallback(activity, text);
-        callback.a("frame=   20 size=       1kB time=00:00:01.00 bitrate= 1.2kbits/s");
+        callback.onProgress("frame=   20 size=       1kB time=00:00:01.00 bitrate= 1.2kbits/s");
         assertEquals("", text.getText().toString());
         activity.duration = 181;
-        callback.a("frame=   20 size=       1kB time=00:01:30.50 bitrate= 1.2kbits/s");
+        callback.onProgress("frame=   20 size=       1kB time=00:01:30.50 bitrate= 1.2kbits/s");
         assertEquals("Video Preparing (50%)", text.getText().toString());
-        callback.a("frame=   90 size=       9kB time=00:03:10.00 bitrate= 1.2kbits/s");
+        callback.onProgress("frame=   90 size=       9kB time=00:03:10.00 bitrate= 1.2kbits/s");
         assertEquals("Video Preparing (100%)", text.getText().toString());
-        callback.a("frame=    0 size=N/A time=N/A bitrate=N/A");
-        callback.a("Stream #0:0 -> #0:0 (mjpeg (native) -> h264 (libx264))");
+        callback.onProgress("frame=    0 size=N/A time=N/A bitrate=N/A");
+        callback.onProgress("Stream #0:0 -> #0:0 (mjpeg (native) -> h264 (libx264))");
         assertEquals("Video Preparing (100%)", text.getText().toString());
     }
 }

@@ -1,5 +1,5 @@
-/* Stand-in for the FFmpeg-on-Android library under the short names the app calls: runs Debian's ffmpeg. */
-package e.a.a;
+/* Stand-in for the FFmpeg-on-Android library under the names the app calls: runs Debian's ffmpeg. */
+package com.github.hiteshsondhi88.libffmpeg;
 
 import android.content.Context;
 
@@ -7,20 +7,25 @@ import java.io.File;
 import java.nio.file.Files;
 
 /** The FFmpeg manager: its binary is a link in the app's files folder to the system's ffmpeg. */
-public class g_2 {
-    public g_2$a a = new g_2$a();
+public class FFmpeg {
+    public FFmpegContextProvider contextProvider;
     /** Time-out of a run in milliseconds. */
-    public long b_4 = Long.MAX_VALUE;
+    public long timeout = Long.MAX_VALUE;
 
-    public static g_2 a(Context context) {
-        g_2 manager = new g_2();
-        manager.a.val$a = context;
+    public static FFmpeg getInstance(final Context context) {
+        FFmpeg manager = new FFmpeg();
+        manager.contextProvider = new FFmpegContextProvider() {
+            @Override
+            public Context provide() {
+                return context;
+            }
+        };
         return manager;
     }
 
     /** Makes the binary ready in the files folder; says whether it is. */
-    public boolean a() {
-        File binary = new File(a.val$a.getFilesDir(), "ffmpeg");
+    public boolean loadBinary() {
+        File binary = new File(contextProvider.provide().getFilesDir(), "ffmpeg");
         try {
             if (!binary.exists()) {
                 for (String dir : System.getenv("PATH").split(File.pathSeparator)) {

@@ -1,5 +1,5 @@
-/* Stand-in for the FFmpeg-on-Android library under the short names the app calls: runs Debian's ffmpeg. */
-package e.a.a;
+/* Stand-in for the FFmpeg-on-Android library under the names the app calls: runs Debian's ffmpeg. */
+package com.github.hiteshsondhi88.libffmpeg;
 
 import android.os.AsyncTask;
 
@@ -9,14 +9,14 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /** Runs one command in the background and reports to its handler on the main thread. */
-public class e_2 extends AsyncTask<Void, String, Integer> {
+public class FFmpegExecuteAsyncTask extends AsyncTask<Void, String, Integer> {
     private final String[] command;
     private final Map<String, String> environment;
     private final long timeout;
-    private final c_2 handler;
+    private final ExecuteBinaryResponseHandler handler;
     private final StringBuilder output = new StringBuilder();
 
-    public e_2(String[] command, Map<String, String> environment, long timeout, c_2 handler) {
+    public FFmpegExecuteAsyncTask(String[] command, Map<String, String> environment, long timeout, ExecuteBinaryResponseHandler handler) {
         this.command = command;
         this.environment = environment;
         this.timeout = timeout;
@@ -25,7 +25,7 @@ public class e_2 extends AsyncTask<Void, String, Integer> {
 
     @Override
     protected void onPreExecute() {
-        handler.r();
+        handler.onStart();
     }
 
     @Override
@@ -59,16 +59,16 @@ public class e_2 extends AsyncTask<Void, String, Integer> {
 
     @Override
     protected void onProgressUpdate(String... lines) {
-        handler.a(lines[0]);
+        handler.onProgress(lines[0]);
     }
 
     @Override
     protected void onPostExecute(Integer exitCode) {
         if (exitCode == 0) {
-            handler.c(output.toString());
+            handler.onSuccess(output.toString());
         } else {
-            handler.b(output.toString());
+            handler.onFailure(output.toString());
         }
-        handler.a();
+        handler.onFinish();
     }
 }
