@@ -15,14 +15,14 @@ import fenmeno.effect.photoss.VideoMagic.restApi.Models.EffectList;
 public class CategoriesLoadCallback implements retrofit2.Callback<EffectList> {
     public final CategoriesActivity activity;
 
-    @Override // h.f_2
+    @Override
     public void onFailure(retrofit2.Call<EffectList> call, Throwable t) {
         // A failed call only dismisses the dialog; pageLimit and templates stay unchanged.
         t.fillInStackTrace();
         MyApplicationClass.progressDialog.dismiss();
     }
 
-    @Override // h.f_2
+    @Override
     public void onResponse(retrofit2.Call<EffectList> call, Response<EffectList> response) {
         // A non-numeric page size throws here, so nothing is appended; the catch still dismisses
         // the dialog.
@@ -36,8 +36,7 @@ public class CategoriesLoadCallback implements retrofit2.Callback<EffectList> {
                 /** Adapter change data **/
                 this.activity.adapter.notifyDataSetChanged();
             } else {
-                // 0 is the value of Toast.LENGTH_SHORT.
-                Toast.makeText(this.activity.getApplicationContext(), "Can`t load Data ", 0).show();
+                Toast.makeText(this.activity.getApplicationContext(), "Can`t load Data ", Toast.LENGTH_SHORT).show();
             }
             MyApplicationClass.progressDialog.dismiss();
         } catch (Exception e) {

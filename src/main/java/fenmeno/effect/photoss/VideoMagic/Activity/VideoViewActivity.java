@@ -101,7 +101,7 @@ public class VideoViewActivity extends AppCompatActivity implements View.OnClick
             public void onClick(View v) {
                 // This mirrors onBackPressed, so the on-screen back button and the system back key
                 // end with the same result.
-                VideoViewActivity.this.setResult(0);
+                VideoViewActivity.this.setResult(RESULT_CANCELED);
                 if (VideoViewActivity.this.finishOnBack.booleanValue()) {
                     VideoViewActivity.this.finish();
                 } else {
@@ -127,9 +127,9 @@ public class VideoViewActivity extends AppCompatActivity implements View.OnClick
                         Uri photoURI = FileProvider.getUriForFile(VideoViewActivity.this, "fenmeno.effect.photoss.fileProvider", new File(VideoViewActivity.this.videoPath));
                         Intent shareIntent2 = new Intent(Intent.ACTION_SEND);
                         shareIntent2.setType("video/*");
-                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it, the receiving app
-                        // cannot open the content URI from the FileProvider.
-                        shareIntent2.addFlags(1);
+                        // Without this flag, the receiving app cannot open the content URI from
+                        // the FileProvider.
+                        shareIntent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         shareIntent2.putExtra(Intent.EXTRA_STREAM, photoURI);
                         shareIntent2.putExtra(Intent.EXTRA_TEXT, "Create more amazing video to use now this app :- \n".concat("https://play.google.com/store/apps/details?id=fenmeno.effect.photoss"));
                         VideoViewActivity.this.startActivity(Intent.createChooser(shareIntent2, "Share Video using"));
@@ -169,7 +169,7 @@ public class VideoViewActivity extends AppCompatActivity implements View.OnClick
                                 Toast.makeText(VideoViewActivity.this.getApplicationContext(), "Delete Sucessfully", Toast.LENGTH_LONG).show();
                                 // The result is set before finish() so the caller receives
                                 // RESULT_OK and can refresh its list.
-                                VideoViewActivity.this.setResult(-1);
+                                VideoViewActivity.this.setResult(RESULT_OK);
                                 VideoViewActivity.this.finish();
                             } else {
                                 Toast.makeText(VideoViewActivity.this.getApplicationContext(), "Delete unsucess", Toast.LENGTH_LONG).show();
@@ -223,7 +223,7 @@ public class VideoViewActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void onBackPressed() {
         // RESULT_CANCELED tells the caller that nothing was deleted.
-        setResult(0);
+        setResult(RESULT_CANCELED);
         if (this.finishOnBack.booleanValue()) {
             finish();
         } else {
