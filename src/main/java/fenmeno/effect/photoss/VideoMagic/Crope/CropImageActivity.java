@@ -25,7 +25,7 @@ import fenmeno.effect.photoss.R;
 public class CropImageActivity extends AppCompatActivity {
 
     /** Set once done is pressed; CropView then ignores touches. */
-    public boolean engraveDoneIcon;
+    public boolean saving;
     public CropView cropView;
     public Bitmap bitmap;
     public Uri output;
@@ -65,7 +65,7 @@ public class CropImageActivity extends AppCompatActivity {
         findViewById(R.id.mBtnDone).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                engraveDoneIcon = true;
+                saving = true;
                 saveCrop();
             }
         });
@@ -80,7 +80,7 @@ public class CropImageActivity extends AppCompatActivity {
             cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (Exception e) {
             e.printStackTrace();
-            engraveDoneIcon = false;
+            saving = false;
             return;
         }
         setResult(RESULT_OK, new Intent().putExtra("output", output));

@@ -172,7 +172,7 @@ public class CropView extends TouchImageViewBase {
 
    @Override public boolean onTouchEvent(MotionEvent e) {
       // Returning false leaves the touch unconsumed while this flag is set.
-      if (((CropImageActivity)context).engraveDoneIcon ) return false;
+      if (((CropImageActivity)context).saving ) return false;
       switch (e.getAction()) {
          case MotionEvent.ACTION_DOWN:
             // The first crop in the list whose 20 px hit zone matches takes the gesture.
