@@ -26,7 +26,7 @@ public class VideoListCallback implements retrofit2.Callback<EffectList> {
         this.mode = i;
     }
 
-    @Override // h.f_2
+    @Override
     public void onResponse(Call<EffectList> call, Response<EffectList> response) {
         // A missing body or a non-numeric page size throws here, so nothing is added and the catch
         // tells the user and dismisses the dialog.
@@ -83,7 +83,7 @@ public class VideoListCallback implements retrofit2.Callback<EffectList> {
         }
     }
 
-    @Override // h.f_2
+    @Override
     public void onFailure(Call<EffectList> call, Throwable t) {
         // A failed call only dismisses the dialog; lastPage and the lists stay unchanged.
         t.fillInStackTrace();

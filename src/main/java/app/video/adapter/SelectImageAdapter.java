@@ -57,9 +57,9 @@ public class SelectImageAdapter extends RecyclerView.Adapter {
      * Decodes each file at full size on every bind; the click listener is set outside the try, so
      * a failed decode still leaves the row clickable.
      */
-    @Override // RecyclerView.d_2
+    @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        // The cast holds because a(ViewGroup, int) only creates SelectImageHolder.
+        // The cast holds because onCreateViewHolder only creates SelectImageHolder.
         SelectImageHolder holder = (SelectImageHolder) viewHolder;
         Bitmap bitmap = null;
         try {
@@ -82,7 +82,7 @@ public class SelectImageAdapter extends RecyclerView.Adapter {
         holder.cellView.setOnClickListener(new ItemClickListener(this, i));
     }
 
-    @Override // RecyclerView.d_2
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
         /** Inflate the ItemView Layout from "cell_select_img.xml" **/
@@ -90,7 +90,7 @@ public class SelectImageAdapter extends RecyclerView.Adapter {
         return new SelectImageHolder(view);
     }
 
-    @Override // RecyclerView.d_2
+    @Override
     public int getItemCount() {
         return this.images.size();
     }

@@ -15,14 +15,14 @@ import fenmeno.effect.photoss.VideoMagic.restApi.Models.EffectList;
 public class CategoriesPageCallback implements retrofit2.Callback<EffectList> {
     public final CategoriesActivity activity;
 
-    @Override // h.f_2
+    @Override
     public void onFailure(retrofit2.Call<EffectList> call, Throwable t) {
         // On failure only the dialog is dismissed; no message is shown and state is untouched.
         t.fillInStackTrace();
         MyApplicationClass.progressDialog.dismiss();
     }
 
-    @Override // h.f_2
+    @Override
     public void onResponse(retrofit2.Call<EffectList> call, Response<EffectList> response) {
         // Parsing the page size first means a bad value skips the append; the catch dismisses the
         // dialog.

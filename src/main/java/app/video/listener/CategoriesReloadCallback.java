@@ -14,7 +14,7 @@ import fenmeno.effect.photoss.VideoMagic.restApi.Models.EffectList;
 public class CategoriesReloadCallback implements retrofit2.Callback<EffectList> {
     public final CategoriesActivity activity;
 
-    @Override // h.f_2
+    @Override
     public void onFailure(retrofit2.Call<EffectList> call, Throwable t) {
         // A failed call only dismisses the dialog, leaving pageLimit and the current templates as
         // they were.
@@ -22,7 +22,7 @@ public class CategoriesReloadCallback implements retrofit2.Callback<EffectList> 
         MyApplicationClass.progressDialog.dismiss();
     }
 
-    @Override // h.f_2
+    @Override
     public void onResponse(retrofit2.Call<EffectList> call, Response<EffectList> response) {
         // A non-numeric page size throws before anything is appended; the catch still dismisses
         // the dialog.
