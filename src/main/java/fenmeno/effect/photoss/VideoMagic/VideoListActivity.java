@@ -68,9 +68,9 @@ public class VideoListActivity extends AppCompatActivity {
     public TemplateAdapter templateAdapter;
     public ArrayList<Template> templates = new ArrayList();
     /**
-     * The grid has two columns and scrolls vertically, the orientation constant 1.
+     * The grid has two columns and scrolls vertically.
      */
-    public StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, 1);
+    public StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
     /**
      * Both counters start at 1, so the first loadPage in onCreate passes the check.
      */
@@ -115,7 +115,7 @@ public class VideoListActivity extends AppCompatActivity {
         this.mainRecycler.addItemDecoration(new SpacingItemDecoration(12));
         this.mainRecycler.setLayoutManager(this.layoutManager);
         getApplicationContext();
-        this.categoryRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.categoryRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.apiService = ApiClient.getClient().create(ApiService.class);
         this.categoryItems.add(new CategoryInfo(R.drawable.ic_cat_15_aug, "15 Aug"));
         this.categoryItems.add(new CategoryInfo(R.drawable.ic_cat_annivarsary, "Annivarsary"));
@@ -151,18 +151,18 @@ public class VideoListActivity extends AppCompatActivity {
         AdHelper.loadBottomBanner(this, (LinearLayout) findViewById(R.id.lv_smartbanner));
     }
 
-    public void extractZip(File file, File file2) throws IOException {
+    public void extractZip(File zipFile, File targetDirectory) throws IOException {
         // Every ".zip" in the name is removed, not only the suffix. For example, archive "abc.zip"
         // in folder "/x" gives "/x/abc".
-        String filepath = file2.getAbsolutePath() + "/" + file.getName();
+        String filepath = targetDirectory.getAbsolutePath() + "/" + zipFile.getName();
         filepath = filepath.replace(".zip", "");
-        ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(file)));
-        Toast.makeText(getApplicationContext(), "Download SucessFully", 0).show();
-        File file3 = new File(filepath);
+        ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(zipFile)));
+        Toast.makeText(getApplicationContext(), "Download SucessFully", Toast.LENGTH_SHORT).show();
+        File outputFolder = new File(filepath);
         try {
             // The trailing separator stops a sibling folder that shares the prefix, such as
             // "ZipData2" next to "ZipData", from passing the startsWith check below.
-            String destinationPath = file2.getCanonicalPath() + File.separator;
+            String destinationPath = targetDirectory.getCanonicalPath() + File.separator;
             byte[] buffer = new byte[8192];
             while (true) {
                 ZipEntry nextEntry = zipInputStream.getNextEntry();
@@ -171,19 +171,19 @@ public class VideoListActivity extends AppCompatActivity {
                 }
                 // Entry names come from the archive. They are resolved against the target folder
                 // and canonicalised before any file is written.
-                File file4 = new File(file2, nextEntry.getName());
+                File entryFile = new File(targetDirectory, nextEntry.getName());
                 // Entries that would land outside the target directory are skipped
-                if (!file4.getCanonicalPath().startsWith(destinationPath)) {
+                if (!entryFile.getCanonicalPath().startsWith(destinationPath)) {
                     continue;
                 }
                 // A directory entry creates itself, and a file entry creates its parent. If mkdirs
                 // fails, extraction stops with FileNotFoundException and the finally block still
                 // closes the zip stream.
-                File file5 = nextEntry.isDirectory() ? file4 : file4.getParentFile();
-                if (!(file5.isDirectory() || file5.mkdirs())) {
-                    throw new FileNotFoundException("Failed to ensure directory: " + file5.getAbsolutePath());
+                File entryDir = nextEntry.isDirectory() ? entryFile : entryFile.getParentFile();
+                if (!(entryDir.isDirectory() || entryDir.mkdirs())) {
+                    throw new FileNotFoundException("Failed to ensure directory: " + entryDir.getAbsolutePath());
                 } else if (!nextEntry.isDirectory()) {
-                    OutputStream fileOutputStream = new FileOutputStream(file4);
+                    OutputStream fileOutputStream = new FileOutputStream(entryFile);
                     try {
                         while (true) {
                             // The read returns -1 at the end of the current entry, not the whole
@@ -204,12 +204,12 @@ public class VideoListActivity extends AppCompatActivity {
         }
         // The downloaded archive is deleted, the dialog dismissed and the next screen opened only
         // after every entry has been read; an IOException skips all three.
-        if (file.exists()) {
-            file.delete();
+        if (zipFile.exists()) {
+            zipFile.delete();
         }
         MyApplicationClass.progressDialog.dismiss();
         Intent intent = new Intent(getApplicationContext(), SetImageActivity.class);
-        intent.putExtra("videoUrl", file3.getAbsolutePath() + "/output.mp4");
+        intent.putExtra("videoUrl", outputFolder.getAbsolutePath() + "/output.mp4");
         intent.putExtra("filepath", filepath);
         // selectedTemplate must already be set by the item click, and its height and width must be
         // non-null Integers, since unboxing a null throws. The flag is true only for 420 high by
@@ -227,9 +227,9 @@ public class VideoListActivity extends AppCompatActivity {
         public String filePath;
         public String url;
 
-        public DownloadTask(String str, String str2) {
-            this.url = str;
-            this.filePath = str2;
+        public DownloadTask(String url, String filePath) {
+            this.url = url;
+            this.filePath = filePath;
         }
 
         @Override
@@ -256,19 +256,19 @@ public class VideoListActivity extends AppCompatActivity {
                 int contentLength = openConnection.getContentLength();
                 InputStream bufferedInputStream = new BufferedInputStream(url.openStream(), 8192);
                 OutputStream fileOutputStream = new FileOutputStream(this.filePath);
-                byte[] bArr = new byte[1024];
-                long j = 0;
+                byte[] buffer = new byte[1024];
+                long total = 0;
                 while (true) {
-                    int read = bufferedInputStream.read(bArr);
+                    int read = bufferedInputStream.read(buffer);
                     if (read == -1) {
                         break;
                     }
-                    j += (long) read;
-                    // The product 100 * j is computed in long, so large files do not overflow int.
+                    total += read;
+                    // The product 100 * total is computed in long, so large files do not overflow int.
                     // For example, 512000 of 1024000 bytes gives 50. A length of 0 makes the
                     // division throw ArithmeticException, which the catch below handles.
-                    publishProgress(new String[]{"" + ((int) ((100 * j) / ((long) contentLength)))});
-                    fileOutputStream.write(bArr, 0, read);
+                    publishProgress(new String[]{"" + ((int) ((100 * total) / contentLength))});
+                    fileOutputStream.write(buffer, 0, read);
                 }
                 fileOutputStream.flush();
                 fileOutputStream.close();
