@@ -10,11 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.g.b.a.a.c_2;
-import b.g.b.a.a.e_2;
-import b.g.b.a.a.f_2;
-import b.g.b.a.a.h_2;
-import b.g.b.a.a.k;
 import b.g.b.a.a.q;
 import b.g.b.a.a.t.j;
 import b.g.b.a.b.l.d_2;
@@ -28,6 +23,12 @@ import b.g.b.a.e.a.vh2;
 import b.g.b.a.e.a.wg2;
 import b.g.b.a.e.a.y4;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -40,10 +41,10 @@ import fenmeno.effect.photoss.R;
  */
 public class AdHelper {
 
-    public static h_2 bottomBanner;
+    public static AdView bottomBanner;
     public static j nativeAd;
-    public static h_2 topBanner;
-    public static k interstitialAd;
+    public static AdView topBanner;
+    public static InterstitialAd interstitialAd;
 
     /**
      * Binds each asset view by resource ID, fills it from the ad, and hides views whose asset is
@@ -169,7 +170,7 @@ public class AdHelper {
                 // request is made in either case.
                 String admob_unit_id = activity.getResources().getString(R.string.nativeads);
 
-                b.g.b.a.a.d_2 adLoader = null;
+                AdLoader adLoader = null;
                 java.util.Objects.requireNonNull(activity, "context cannot be null");
                 oh2 adClient = vh2.j.b_4;
                 sa adapterCreator = new sa();
@@ -210,17 +211,17 @@ public class AdHelper {
                 } catch (RemoteException e) {
                     d_2.d("Failed to add google native ad listener", e);
                 }
-                c_2 onAdListener = new c_2() {
+                AdListener onAdListener = new AdListener() {
                     @Override
-                    public void l() {
+                    public void onAdImpression() {
                     }
 
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
                     }
 
                     @Override
-                    public void a(int i) {
+                    public void onAdFailedToLoad(int i) {
                         // Only the failure callback changes state, and the error code is logged as
                         // text.
                         MyApplicationClass.nativeAdLoaded = false;
@@ -228,19 +229,19 @@ public class AdHelper {
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdClicked() {
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdLeftApplication() {
                     }
 
                     @Override
-                    public void d() {
+                    public void onAdLoaded() {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdOpened() {
                     }
                 };
                 try {
@@ -257,12 +258,12 @@ public class AdHelper {
                 try {
                     // If building throws, adLoader stays null and the call below throws, which the
                     // outer catch prints.
-                    adLoader = new b.g.b.a.a.d_2(activity, loaderBuilder.D0());
+                    adLoader = new AdLoader(activity, loaderBuilder.D0());
                 } catch (RemoteException e) {
                     d_2.c("Failed to build AdLoader.", e);
                 }
-                e_2.a_2 builder2 = new e_2.a_2();
-                adLoader.a(builder2.a());
+                AdRequest.Builder builder2 = new AdRequest.Builder();
+                adLoader.loadAd(builder2.build());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -271,17 +272,17 @@ public class AdHelper {
 
     /**
      * The first call creates the interstitial, sets its unit ID once and requests. Later calls
-     * reuse the same object and request again only while a() returns false.
+     * reuse the same object and request again only while isLoaded() returns false.
      */
     public static void loadInterstitialAd(final Activity activity) {
         if (interstitialAd == null) {
-            interstitialAd = new k(activity);
+            interstitialAd = new InterstitialAd(activity);
             // This local shadows the field but holds the same object.
-            k interstitialAd = AdHelper.interstitialAd;
-            interstitialAd.a(activity.getResources().getString(R.string.full));
-            AdHelper.interstitialAd.a(new e_2.a_2().a());
-        } else if (!interstitialAd.a()) {
-            interstitialAd.a(new e_2.a_2().a());
+            InterstitialAd interstitialAd = AdHelper.interstitialAd;
+            interstitialAd.setAdUnitId(activity.getResources().getString(R.string.full));
+            AdHelper.interstitialAd.loadAd(new AdRequest.Builder().build());
+        } else if (!interstitialAd.isLoaded()) {
+            interstitialAd.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -290,48 +291,48 @@ public class AdHelper {
      * container is only emptied and its visibility is left as it was.
      */
     public static void loadTopBanner(final Activity activity, final LinearLayout fl_adplaceholder) {
-        topBanner = new h_2(activity);
+        topBanner = new AdView(activity);
         if (MyApplicationClass.canShowAds(activity)) {
             topBanner.setVisibility(View.VISIBLE);
             topBanner.setEnabled(true);
-            topBanner.setAdSize(f_2.f);
+            topBanner.setAdSize(AdSize.BANNER);
             topBanner.setAdUnitId(activity.getResources().getString(R.string.banner));
             fl_adplaceholder.setVisibility(View.VISIBLE);
-            topBanner.setAdListener(new c_2() {
+            topBanner.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     Log.i("Ads", "onAdClosed");
                 }
 
                 @Override
-                public void a(int errorCode) {
+                public void onAdFailedToLoad(int errorCode) {
                     // A failed load hides the whole container so no empty space remains.
                     fl_adplaceholder.setVisibility(View.GONE);
                 }
 
                 @Override
-                public void c() {
+                public void onAdLeftApplication() {
                     Log.i("Ads", "onAdLeftApplication");
                 }
 
                 @Override
-                public void d() {
+                public void onAdLoaded() {
                     Log.i("Ads", "onAdLoaded");
                 }
 
                 @Override
-                public void e() {
+                public void onAdOpened() {
                     Log.i("Ads", "onAdOpened");
                 }
 
                 @Override
-                public void l() {
+                public void onAdImpression() {
                 }
 
             });
             // The request is made before the banner is added, and the container is cleared first
             // so it holds only this banner.
-            topBanner.a(new e_2.a_2().a());
+            topBanner.loadAd(new AdRequest.Builder().build());
             fl_adplaceholder.removeAllViews();
             fl_adplaceholder.addView(topBanner);
             return;
@@ -341,47 +342,47 @@ public class AdHelper {
     }
 
     /**
-     * Same flow as loadTopBanner, with size f_2.l and its own field.
+     * Same flow as loadTopBanner, with size SMART_BANNER and its own field.
      */
     public static void loadBottomBanner(final Activity activity, final LinearLayout fl_adplaceholder) {
-        bottomBanner = new h_2(activity);
+        bottomBanner = new AdView(activity);
         if (MyApplicationClass.canShowAds(activity)) {
             bottomBanner.setVisibility(View.VISIBLE);
             bottomBanner.setEnabled(true);
-            bottomBanner.setAdSize(f_2.l);
+            bottomBanner.setAdSize(AdSize.SMART_BANNER);
             bottomBanner.setAdUnitId(activity.getResources().getString(R.string.banner));
             fl_adplaceholder.setVisibility(View.VISIBLE);
-            bottomBanner.setAdListener(new c_2() {
+            bottomBanner.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     Log.i("Ads", "onAdClosed");
                 }
 
                 @Override
-                public void a(int errorCode) {
+                public void onAdFailedToLoad(int errorCode) {
                     fl_adplaceholder.setVisibility(View.GONE);
                 }
 
                 @Override
-                public void c() {
+                public void onAdLeftApplication() {
                     Log.i("Ads", "onAdLeftApplication");
                 }
 
                 @Override
-                public void d() {
+                public void onAdLoaded() {
                     Log.i("Ads", "onAdLoaded");
                 }
 
                 @Override
-                public void e() {
+                public void onAdOpened() {
                     Log.i("Ads", "onAdOpened");
                 }
 
                 @Override
-                public void l() {
+                public void onAdImpression() {
                 }
             });
-            bottomBanner.a(new e_2.a_2().a());
+            bottomBanner.loadAd(new AdRequest.Builder().build());
             fl_adplaceholder.removeAllViews();
             fl_adplaceholder.addView(bottomBanner);
             return;

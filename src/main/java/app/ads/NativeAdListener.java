@@ -2,15 +2,15 @@ package app.ads;
 
 import android.util.Log;
 
-import b.g.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import fenmeno.effect.photoss.MyApplicationClass;
 
 // Listens to the splash's native ad request: a failed load clears the loaded flag.
 
-public final class NativeAdListener extends c_2 {
+public final class NativeAdListener extends AdListener {
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         MyApplicationClass.nativeAdLoaded = false;
         Log.i("onAdFailedToLoad", errorCode + "");
     }

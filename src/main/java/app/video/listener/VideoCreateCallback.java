@@ -9,6 +9,7 @@ import android.widget.Toast;
 import app.ads.AdHelper;
 
 import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
+import com.google.android.gms.ads.AdListener;
 
 import java.io.File;
 import java.util.Scanner;
@@ -98,11 +99,11 @@ public class VideoCreateCallback extends ExecuteBinaryResponseHandler {
         this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
         Toast.makeText(this.activity.getApplicationContext(), "Video Create Sucessfully", Toast.LENGTH_SHORT).show();
         /** If an interstitial ad is ready to show **/
-        if (AdHelper.interstitialAd != null && AdHelper.interstitialAd.a()) {
+        if (AdHelper.interstitialAd != null && AdHelper.interstitialAd.isLoaded()) {
             /** Show an interstitial ad **/
-            AdHelper.interstitialAd.a(new b.g.b.a.a.c_2() {
+            AdHelper.interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     AdHelper.loadInterstitialAd(VideoCreateCallback.this.activity);
                     Intent intent = new Intent(VideoCreateCallback.this.activity, VideoViewActivity.class);
                     intent.putExtra("adsBoolean", false);
@@ -112,21 +113,21 @@ public class VideoCreateCallback extends ExecuteBinaryResponseHandler {
                 }
 
                 @Override
-                public void a(int i) {}
+                public void onAdFailedToLoad(int i) {}
 
                 @Override
-                public void c() {}
+                public void onAdLeftApplication() {}
 
                 @Override
-                public void d() {}
+                public void onAdLoaded() {}
 
                 @Override
-                public void e() {}
+                public void onAdOpened() {}
 
                 @Override
-                public void l() {}
+                public void onAdImpression() {}
             });
-            AdHelper.interstitialAd.b();
+            AdHelper.interstitialAd.show();
         } else {
             AdHelper.loadInterstitialAd(this.activity);
             Intent intent = new Intent(this.activity, VideoViewActivity.class);

@@ -18,9 +18,10 @@ import android.widget.LinearLayout;
 
 import app.ads.AdHelper;
 
-import b.g.b.a.a.c_2;
-import b.g.b.a.a.k;
 import app.files.ImageFiles;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.io.IOException;
@@ -103,34 +104,34 @@ public class DeshbordActivity extends AppCompatActivity {
         albumsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                k interstitialAd = AdHelper.interstitialAd;
-                if (interstitialAd != null && interstitialAd.a()) {
-                    interstitialAd.a(new c_2() {
+                InterstitialAd interstitialAd = AdHelper.interstitialAd;
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void d() {
+                        public void onAdLoaded() {
 
                         }
 
                         @Override
-                        public void a(int i) {
+                        public void onAdFailedToLoad(int i) {
 
                         }
 
                         @Override
-                        public void l() {
+                        public void onAdImpression() {
 
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdLeftApplication() {
 
                         }
 
                         // The creations screen opens only from this callback. The else branch
-                        // below repeats the same steps when interstitialAd is null or a() returns
+                        // below repeats the same steps when interstitialAd is null or isLoaded() returns
                         // false.
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             // Starts loading the next interstitial before navigating away.
                             AdHelper.loadInterstitialAd(DeshbordActivity.this);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -146,11 +147,11 @@ public class DeshbordActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void e() {
+                        public void onAdOpened() {
 
                         }
                     });
-                    interstitialAd.b();
+                    interstitialAd.show();
                 } else {
                     AdHelper.loadInterstitialAd(DeshbordActivity.this);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

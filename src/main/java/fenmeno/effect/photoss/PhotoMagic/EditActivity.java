@@ -42,6 +42,7 @@ import com.flask.colorpicker.builder.ColorPickerClickListener;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.flask.colorpicker.builder.PositiveButtonListener;
 import com.flask.colorpicker.renderer.ColorWheelRenderer;
+import com.google.android.gms.ads.AdListener;
 import app.files.ImageFiles;
 
 import java.io.File;
@@ -885,14 +886,14 @@ public class EditActivity extends AppCompatActivity {
     public void shareImage(View v) {
 
         // show the interstitial ad first when one is loaded
-        if (AdHelper.interstitialAd != null && AdHelper.interstitialAd.a()) {
+        if (AdHelper.interstitialAd != null && AdHelper.interstitialAd.isLoaded()) {
 
-            // When the condition holds, the save-and-open sequence runs from the a() callback of
+            // When the condition holds, the save-and-open sequence runs from the onAdClosed() callback of
             // this listener instead of right away. The else branch repeats the same sequence, so
             // any change must be made in both.
-            AdHelper.interstitialAd.a(new b.g.b.a.a.c_2() {
+            AdHelper.interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     AdHelper.loadInterstitialAd(EditActivity.this);
 
                     final ImageView doneButton = (ImageView) findViewById(R.id.donebutton);
@@ -942,30 +943,30 @@ public class EditActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void a(int i) {
+                public void onAdFailedToLoad(int i) {
 
                 }
 
                 @Override
-                public void c() {
+                public void onAdLeftApplication() {
 
                 }
 
                 @Override
-                public void d() {
+                public void onAdLoaded() {
 
                 }
 
                 @Override
-                public void e() {
+                public void onAdOpened() {
 
                 }
 
                 @Override
-                public void l() {
+                public void onAdImpression() {
                 }
             });
-            AdHelper.interstitialAd.b();
+            AdHelper.interstitialAd.show();
         }else {
             // This path requests a new interstitial as well, so one may be ready for the next
             // save.

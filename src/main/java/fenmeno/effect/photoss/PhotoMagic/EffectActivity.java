@@ -44,6 +44,8 @@ import app.edit.tools.NoOpClickListener;
 import app.files.ImageFiles;
 
 import com.flask.colorpicker.ColorPickerView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 import com.flask.colorpicker.OnColorChangedListener;
 import com.flask.colorpicker.builder.ColorPickerClickListener;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
@@ -665,22 +667,22 @@ public class EffectActivity extends AppCompatActivity {
     }
 
     public void effectshareImage(View v) {
-        b.g.b.a.a.k interstitialAd = AdHelper.interstitialAd;
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.a(new b.g.b.a.a.c_2() {
-                public void l() {
+        InterstitialAd interstitialAd = AdHelper.interstitialAd;
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.setAdListener(new AdListener() {
+                public void onAdImpression() {
                 }
 
-                public void d() {
+                public void onAdLoaded() {
                 }
 
-                public void e() {
+                public void onAdOpened() {
                 }
 
-                public void a(int errorCode) {
+                public void onAdFailedToLoad(int errorCode) {
                 }
 
-                public void a() {
+                public void onAdClosed() {
                     AdHelper.loadInterstitialAd(EffectActivity.this);
                     final ImageView doneEmbossButton = (ImageView)EffectActivity.this.findViewById(R.id.doneembossbutton);
                     final TextView doneEmbossButtonText = (TextView)EffectActivity.this.findViewById(R.id.doneembossbuttontext);
@@ -708,10 +710,10 @@ public class EffectActivity extends AppCompatActivity {
                     }, 500);
                 }
 
-                public void c() {
+                public void onAdLeftApplication() {
                 }
             });
-            interstitialAd.b();
+            interstitialAd.show();
         } else {
             AdHelper.loadInterstitialAd(this);
             final ImageView doneEmbossButton = (ImageView)this.findViewById(R.id.doneembossbutton);

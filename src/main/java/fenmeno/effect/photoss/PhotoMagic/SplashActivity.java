@@ -16,8 +16,9 @@ import app.ads.NativeAdListener;
 import app.ads.NativeAdLoadedListener;
 import app.edit.tools.SplashFinishRunnable;
 
-import b.g.b.a.a.d_2;
-import b.g.b.a.a.e_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+
 import b.g.b.a.a.t.c_2;
 import b.g.b.a.e.a.e2;
 import b.g.b.a.e.a.gi2;
@@ -126,15 +127,15 @@ public class SplashActivity extends AppCompatActivity {
             }
 
 
-            d_2 adLoader=null;
+            AdLoader adLoader=null;
             try {
-                adLoader = new d_2(this, adLoaderBuilder.D0());
+                adLoader = new AdLoader(this, adLoaderBuilder.D0());
             } catch (RemoteException e) {
                 b.g.b.a.b.l.d_2.c("Failed to build AdLoader.", e);
             }
 
             // If building failed, adLoader is null and this throws into the outer catch.
-            adLoader.a(new e_2.a_2().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
 
 
 

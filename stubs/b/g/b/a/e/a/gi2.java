@@ -3,11 +3,11 @@ package b.g.b.a.e.a;
 
 import android.os.RemoteException;
 
-import b.g.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /** Native ad loader builder: collects the listeners; D0() builds it. */
 public class gi2 {
-    public c_2 adListener;
+    public AdListener adListener;
 
     public void a(y4 nativeListener) throws RemoteException {}
 

@@ -1,13 +1,13 @@
 /* Stand-in for the Google Mobile Ads SDK under the short names the app calls: it fills no ad. */
 package b.g.b.a.e.a;
 
-import b.g.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /** Wraps an ad listener. */
 public class wg2 {
-    public final c_2 listener;
+    public final AdListener listener;
 
-    public wg2(c_2 listener) {
+    public wg2(AdListener listener) {
         this.listener = listener;
     }
 }

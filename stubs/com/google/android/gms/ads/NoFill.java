@@ -1,5 +1,5 @@
-/* Stand-in for the Google Mobile Ads SDK under the short names the app calls: it fills no ad. */
-package b.g.b.a.a;
+/* Stand-in for the Google Mobile Ads SDK under the names the app calls: it fills no ad. */
+package com.google.android.gms.ads;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -10,14 +10,14 @@ public final class NoFill {
 
     private NoFill() {}
 
-    public static void fail(final c_2 listener) {
+    public static void fail(final AdListener listener) {
         if (listener == null) {
             return;
         }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.a(ERROR_CODE_NO_FILL);
+                listener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
             }
         });
     }
