@@ -64,9 +64,9 @@ public class VideoGalleryFragment extends Fragment implements androidx.loader.ap
     @Override
     public void onLoaderReset(Loader<Cursor> cursorLoader) {    }
 
-    @Override // a.o.a.a_2.a_3
+    @Override
     public void onLoadFinished(Loader<Cursor> cursorLoader, Cursor cursor) {
-         // 2 is the number passed to a(2, null, this) at view creation and to the reload after a
+         // 2 is the loader id passed to initLoader at view creation and to the reload after a
          // delete.
          if (cursorLoader.getId() == 2) {
             // Fresh lists on each load, so a reload after a delete rebuilds everything, the ad
@@ -143,7 +143,7 @@ public class VideoGalleryFragment extends Fragment implements androidx.loader.ap
         // The null ad entry spans both columns of the 2-column grid, and a file takes one. An
         // out-of-range position falls back to 1.
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
-            @Override // androidx.recyclerview.widget.GridLayoutManager.c_2
+            @Override
             public int getSpanSize(int i) {
                 try {
                     if (VideoGalleryFragment.this.displayItems.get(i) == null) {
@@ -180,7 +180,7 @@ public class VideoGalleryFragment extends Fragment implements androidx.loader.ap
                 double d = (double) (itemView.getResources().getDisplayMetrics().heightPixels - px);
                 // Height is (screen height in px minus dpToPx(12)) / 2.5, truncated. Example: a
                 // 1920 px screen with 36 px gives 753.
-                cardView.setLayoutParams(new ViewGroup.LayoutParams(-1, (int) (d / 2.5d)));
+                cardView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (d / 2.5d)));
 
                  thumbnail = (ImageView) itemView.findViewById(R.id.dynamic_height_image_view);
                  deleteButton = (ImageView) itemView.findViewById(R.id.iv_delete);
@@ -208,9 +208,9 @@ public class VideoGalleryFragment extends Fragment implements androidx.loader.ap
             }
         }
 
-        @Override // androidx.recyclerview.widget.RecyclerView.d_2
+        @Override
         public  RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-            // View type 1 is the ad slot reported by b(), and any other type gets a file card.
+            // View type 1 is the ad slot reported by getItemViewType, and any other type gets a file card.
             if (viewType != 1) {
                 return new VideoViewHolder(LayoutInflater.from(VideoGalleryFragment.this.getActivity()).inflate(R.layout.resizable_grid_item1, null));
             }
@@ -226,7 +226,7 @@ public class VideoGalleryFragment extends Fragment implements androidx.loader.ap
             }
         }
 
-        @Override // androidx.recyclerview.widget.RecyclerView.d_2
+        @Override
         public int getItemViewType(int position) {
             // A null entry in displayItems is the ad slot.
             if (VideoGalleryFragment.this.displayItems.get(position) == null) {
@@ -235,12 +235,12 @@ public class VideoGalleryFragment extends Fragment implements androidx.loader.ap
             return 0;
         }
 
-        @Override // androidx.recyclerview.widget.RecyclerView.d_2
+        @Override
         public int getItemCount() {
             return VideoGalleryFragment.this.displayItems.size();
         }
 
-        @Override // androidx.recyclerview.widget.RecyclerView.d_2
+        @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             if (getItemViewType(position) == 1) {
                  AdViewHolder adViewHolder = (AdViewHolder) holder;

@@ -202,8 +202,7 @@ public class DeshbordActivity extends AppCompatActivity {
     }
 
     public static boolean hasStoragePermission(DeshbordActivity mDeshbordActivity) {
-        // 0 is the value of PackageManager.PERMISSION_GRANTED.
-        return androidx.core.content.ContextCompat.checkSelfPermission(mDeshbordActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0;
+        return androidx.core.content.ContextCompat.checkSelfPermission(mDeshbordActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
 

@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -44,9 +45,8 @@ public class ImageViewrActivity extends AppCompatActivity {
     public ImagePagerAdapter adapter;
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // 1024 equals WindowManager.LayoutParams.FLAG_FULLSCREEN. It is set before the content
-        // view is created.
-        getWindow().setFlags(1024, 1024);
+        // Set before the content view is created.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_imageviewr);
 
@@ -109,9 +109,8 @@ public class ImageViewrActivity extends AppCompatActivity {
                     uri = FileProvider.getUriForFile(getApplicationContext(), "fenmeno.effect.photoss.fileProvider", fileWithinMyDir);
                 }
                 shareIntent.setType("image/*");
-                // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read
-                // the content URI.
-                shareIntent.addFlags(1);
+                // Lets the receiving app read the content URI.
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                 startActivity(shareIntent);
             }
